@@ -1,0 +1,223 @@
+package com.solnodor.BuyInCity.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.solnodor.BuyInCity.R;
+
+/**
+ * Binds the dialog_update layout to a loading flag (dirty bit 0x1) and a progress value (bit 0x2).
+ * Bit 0x4 stands for a full rebind.
+ */
+public class DialogUpdateBinding extends ViewDataBinding {
+    
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // The id-only views take slots 5 to 10, after the five tagged views in slots 0 to 4. That
+        // is why mapBindings gets a size of 11.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.down_text, 5);
+        sViewsWithIds.put(R.id.updatebtn, 6);
+        sViewsWithIds.put(R.id.closebtn, 7);
+        sViewsWithIds.put(R.id.space5, 8);
+        sViewsWithIds.put(R.id.backdown, 9);
+        sViewsWithIds.put(R.id.imageView22, 10);
+    }
+    // views
+    public final android.widget.TextView backdown;
+    public final android.widget.RelativeLayout bg;
+    public final android.widget.TextView closebtn;
+    public final android.widget.TextView downText;
+    public final android.widget.ImageView imageView22;
+    private final android.widget.RelativeLayout contentLayout;
+    private final android.widget.RelativeLayout loadingLayout;
+    public final android.widget.ProgressBar progressBar;
+    public final android.widget.Space space5;
+    public final android.widget.TextView textView92;
+    public final android.widget.TextView updatebtn;
+    // variables
+    private boolean mLoading;
+    private int mProgress;
+
+    public DialogUpdateBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        this.backdown = (android.widget.TextView) bindings[9];
+        this.bg = (android.widget.RelativeLayout) bindings[0];
+        // The binding tag is removed once the view is held, so it is not left on the live view.
+        this.bg.setTag(null);
+        this.closebtn = (android.widget.TextView) bindings[7];
+        this.downText = (android.widget.TextView) bindings[5];
+        this.imageView22 = (android.widget.ImageView) bindings[10];
+        this.contentLayout = (android.widget.RelativeLayout) bindings[1];
+        this.contentLayout.setTag(null);
+        this.loadingLayout = (android.widget.RelativeLayout) bindings[2];
+        this.loadingLayout.setTag(null);
+        this.progressBar = (android.widget.ProgressBar) bindings[3];
+        this.progressBar.setTag(null);
+        this.space5 = (android.widget.Space) bindings[8];
+        this.textView92 = (android.widget.TextView) bindings[4];
+        this.textView92.setTag(null);
+        this.updatebtn = (android.widget.TextView) bindings[6];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 falls inside both masks, 0x5 and 0x6, so every view bound here is refreshed
+                // on the next pass. It also overwrites the all-ones initial value.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Passing null or an object of the wrong type for ids 18 or 21 throws. Unknown ids return
+        // false without side effects.
+        if (18 == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else if (21 == variableId) {
+            setProgress((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setLoading(boolean Loading) {
+        this.mLoading = Loading;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+    public boolean getLoading() {
+        return mLoading;
+    }
+    public void setProgress(int Progress) {
+        this.mProgress = Progress;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(21);
+        super.requestRebind();
+    }
+    public int getProgress() {
+        return mProgress;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot and reset happen under one lock. Bits set by a setter during binding survive
+        // for the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String progressJavaLangObjectNull = null;
+        boolean Loading = mLoading;
+        java.lang.String progressMAndroidStringPercent = null;
+        int progress = mProgress;
+        int integerBooleanViewGONEVisi = 0;
+        int integerLoadingViewGONEViewVI = 0;
+
+        // Mask 0x5 means the loading bit or a full rebind.
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (Loading) {
+                    dirtyFlags |= 0x10L;
+                    dirtyFlags |= 0x40L;
+                }
+                else {
+                    dirtyFlags |= 0x8L;
+                    dirtyFlags |= 0x20L;
+                }
+
+                // read Loading ? View.GONE : View.VISIBLE
+            integerLoadingViewGONEViewVI = ((Loading) ? (View.GONE) : (View.VISIBLE));
+                // read Loading ? View.VISIBLE : View.GONE
+            integerBooleanViewGONEVisi = ((Loading) ? (View.VISIBLE) : (View.GONE));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            // For example, progress 7 gives the label "7%".
+            progressJavaLangObjectNull = (("") + (progress));
+                // read progress + "%"
+            progressMAndroidStringPercent = (progressJavaLangObjectNull) + ("%");
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            // The two layouts are exclusive. Loading true shows only loadingLayout, and false
+            // shows only contentLayout.
+            this.contentLayout.setVisibility(integerLoadingViewGONEViewVI);
+            this.loadingLayout.setVisibility(integerBooleanViewGONEVisi);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            // The bar stays within its range, while the label shows the raw value. Progress 150
+            // therefore reads "150%".
+            this.progressBar.setProgress(progress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView92, progressMAndroidStringPercent);
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public static DialogUpdateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogUpdateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<DialogUpdateBinding>inflate(inflater, R.layout.dialog_update, root, attachToRoot, bindingComponent);
+    }
+
+    public static DialogUpdateBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogUpdateBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.dialog_update, null, false), bindingComponent);
+    }
+
+    public static DialogUpdateBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * A root without the dialog_update tag, including one with a null tag, throws
+     * RuntimeException.
+     */
+    public static DialogUpdateBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/dialog_update_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new DialogUpdateBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,165 @@
+package com.solnodor.BuyInCity.viewControl;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.net.Uri;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.Glide;
+import com.solnodor.BuyInCity.R;
+import com.solnodor.BuyInCity.activity.OtherMesActivity;
+import com.solnodor.BuyInCity.databinding.ActivityOtherMesBinding;
+import com.solnodor.BuyInCity.databinding.ItemMesBinding;
+import com.solnodor.BuyInCity.viewModel.ImgVM;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows three grids of image paths passed in the intent extras "income", "rent" and "repay".
+ */
+public class OtherMesCtr {
+    private ActivityOtherMesBinding binding;
+    private static OtherMesActivity activity;
+    private ImagAdapter adapter;
+    private ImagAdapter adapter2;
+    private ImagAdapter adapter3;
+    ArrayList<String> incomeList;
+    ArrayList<String> rentList;
+    ArrayList<String> repayList;
+    List<ImgVM> list = new ArrayList<>();
+    List<ImgVM> list2 = new ArrayList<>();
+   List<ImgVM> list3 = new ArrayList<>();
+    public String name;
+    public String idCard;
+    public String phone;
+    public String type;
+    public String borrowType;
+
+    public OtherMesCtr(ActivityOtherMesBinding binding, OtherMesActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+
+        Intent intent = activity.getIntent();
+        name = intent.getStringExtra("name");
+        idCard = intent.getStringExtra("idcard");
+        phone = intent.getStringExtra("mobile");
+        type = intent.getStringExtra("type");
+        // Only the type "租房分期" maps to the contract label; every other value, null included, maps
+        // to "发票".
+        if ("租房分期".equals(type)) {
+            borrowType = "租房合同";
+        } else {
+            borrowType = "发票";
+        }
+        // These extras are read with no null check; the loops below need all three to be present.
+        incomeList = intent.getStringArrayListExtra("income");
+        rentList = intent.getStringArrayListExtra("rent");
+        repayList = intent.getStringArrayListExtra("repay");
+
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(activity,3));
+        binding.recyclerView2.setLayoutManager(new GridLayoutManager(activity,3));
+        binding.recyclerView3.setLayoutManager(new GridLayoutManager(activity,3));
+        adapter = new ImagAdapter();
+        adapter2 = new ImagAdapter();
+        adapter3 = new ImagAdapter();
+
+        for (int i=0;i<incomeList.size();i++){
+            ImgVM implements2 = new ImgVM();
+            implements2.setImg(incomeList.get(i));
+            list.add(implements2);
+        }
+        for (int i=0;i<rentList.size();i++){
+            ImgVM implements2 = new ImgVM();
+            implements2.setImg(rentList.get(i));
+            list2.add(implements2);
+        }
+        for (int i=0;i<repayList.size();i++){
+            ImgVM implements2 = new ImgVM();
+            implements2.setImg(repayList.get(i));
+            list3.add(implements2);
+        }
+        // The adapters are crossed over: the first grid shows the rent images and the second shows
+        // the income images. tv1 and tv2 follow the same mapping.
+        adapter.setData(list2);
+        adapter2.setData(list);
+        adapter3.setData(list3);
+        // Each heading is hidden when its grid has no images.
+        if (list2.size()==0){
+            binding.tv1.setVisibility(View.GONE);
+        }else {
+            binding.tv1.setVisibility(View.VISIBLE);
+        }
+        if (list.size()==0){
+            binding.tv2.setVisibility(View.GONE);
+        }else {
+            binding.tv2.setVisibility(View.VISIBLE);
+        }
+        if (list3.size()==0){
+            binding.tv3.setVisibility(View.GONE);
+        }else {
+            binding.tv3.setVisibility(View.VISIBLE);
+        }
+          binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView2.setAdapter(adapter2);
+        binding.recyclerView3.setAdapter(adapter3);
+        adapter.notifyDataSetChanged();
+        adapter2.notifyDataSetChanged();
+        adapter3.notifyDataSetChanged();
+    }
+
+    public static class ImagAdapter extends RecyclerView.Adapter<BindHolder> {
+        private List<ImgVM> myPublishRecs = new ArrayList<>();
+        private ItemMesBinding itemMesBindingi;
+
+
+        public void setData(List<ImgVM> myPublishRecs) {
+            this.myPublishRecs = myPublishRecs;
+        }
+
+
+
+
+        @Override
+        public BindHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            itemMesBindingi = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_mes, parent, false);
+            return new BindHolder(itemMesBindingi);
+        }
+
+        @Override
+        public void onBindViewHolder(BindHolder holder, final int position) {
+            holder.bindData(myPublishRecs.get(position));
+            Uri uri=Uri.parse(myPublishRecs.get(position).getImg())  ;
+            // Each string is parsed as a URI and loaded through the static activity.
+            Glide.with(activity).load(uri).into(holder.binding.ivIms);
+        }
+
+        @Override
+        public int getItemCount() {
+            return myPublishRecs.size();
+        }
+
+
+    }
+
+    static class BindHolder extends RecyclerView.ViewHolder {
+        ItemMesBinding binding;
+
+
+        public BindHolder(ItemMesBinding itemView) {
+            super(itemView.getRoot());
+            binding = itemView;
+        }
+
+        public void bindData(ImgVM muMyPublishRec) {
+            binding.setVariable(6, muMyPublishRec);
+        }
+    }
+    public void back(View v){
+        activity.finish();
+    }
+}
