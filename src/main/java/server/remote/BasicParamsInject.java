@@ -4,7 +4,7 @@ import Utils.statistics.DeviceInfoUtils;
 
 import com.garvirel.wireless.network.interceptor.BasicParamsInterceptor;
 import com.garvirel.wireless.network.interceptor.IBasicDynamic;
-import com.garvirel.wireless.tools.utils.ContextHolder;
+import Utils.ContextHolder;
 
 import java.util.Map;
 import java.util.TreeMap;

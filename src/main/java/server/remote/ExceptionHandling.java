@@ -5,7 +5,7 @@ import Utils.statistics.SharedInfo;
 
 import android.content.Context;
 
-import cn.pedant.SweetAlert.OnSweetClickListener;
+import cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.google.gson.Gson;
@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.internal.LinkedTreeMap;
 import com.garvirel.wireless.network.entity.HttpResult;
-import com.garvirel.wireless.tools.utils.ToastUtil;
+import Utils.ToastUtil;
 import com.solnodor.BuyInCity.activity.LoginActivity;
 import com.solnodor.BuyInCity.viewModel.UpdateVersonVM;
 import com.solnodor.BuyInCity.viewModel.receive.OauthTokenMo;

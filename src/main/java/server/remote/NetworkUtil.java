@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.garvirel.wireless.tools.utils.ActivityManage;
+import Utils.ActivityManage;
 import com.solnodor.BuyInCity.weight.CutscenesProgress;
 
 import retrofit2.Call;

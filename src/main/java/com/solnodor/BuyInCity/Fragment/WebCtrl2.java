@@ -15,7 +15,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.garvirel.wireless.tools.utils.TextUtil;
-import com.garvirel.wireless.tools.utils.ToastUtil;
+import Utils.ToastUtil;
 import com.solnodor.BuyInCity.activity.LoginActivity;
 import com.solnodor.BuyInCity.databinding.FragmentWeb2Binding;
 import com.solnodor.BuyInCity.viewModel.receive.OauthTokenMo;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import cn.pedant.SweetAlert.OnSweetClickListener;
+import cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.aspsine.swipetoloadlayout.OnLoadMoreListener;

@@ -8,11 +8,11 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.garvirel.wireless.network.entity.HttpResult;
-import com.garvirel.wireless.tools.utils.ContextHolder;
+import Utils.ContextHolder;
 import com.garvirel.wireless.tools.utils.PermissionCheck;
 import com.garvirel.wireless.tools.utils.RegularUtil;
 import com.garvirel.wireless.tools.utils.TextUtil;
-import com.garvirel.wireless.tools.utils.ToastUtil;
+import Utils.ToastUtil;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.activity.MainActivity;
 import com.solnodor.BuyInCity.activity.RegisterActivity;

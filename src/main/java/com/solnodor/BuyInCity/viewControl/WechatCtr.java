@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.garvirel.wireless.tools.utils.ToastUtil;
+import Utils.ToastUtil;
 import com.solnodor.BuyInCity.databinding.ActivityAddWeChatBinding;
 
 public class WechatCtr {

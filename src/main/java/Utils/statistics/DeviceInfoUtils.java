@@ -1,0 +1,20 @@
+package Utils.statistics;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+/**
+ * Facts about the installed app.
+ */
+public class DeviceInfoUtils {
+    /**
+     * The versionName of the manifest, or "" when the package cannot be read.
+     */
+    public static String getVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+}

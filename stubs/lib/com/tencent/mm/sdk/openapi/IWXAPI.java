@@ -1,0 +1,11 @@
+// Stand-in for the WeChat SDK, a billing service that is not rebuilt here: the app's handle on
+// WeChat.
+package com.tencent.mm.sdk.openapi;
+
+import com.tencent.mm.sdk.modelpay.PayReq;
+
+public interface IWXAPI {
+    boolean registerApp(String appId);
+
+    boolean sendReq(PayReq req);
+}
