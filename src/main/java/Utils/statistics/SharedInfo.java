@@ -13,15 +13,17 @@ import Utils.ContextHolder;
  */
 public class SharedInfo {
     private static SharedInfo instance;
+    private final Context context;
     private final SharedPreferences preferences;
     private final Gson gson = new Gson();
 
     private SharedInfo(Context context) {
+        this.context = context;
         preferences = context.getSharedPreferences("shared_info", Context.MODE_PRIVATE);
     }
 
     public static synchronized SharedInfo getInstance() {
-        if (instance == null) {
+        if (instance == null || instance.context != ContextHolder.getContext()) {
             instance = new SharedInfo(ContextHolder.getContext());
         }
         return instance;
