@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import Utils.statistics.SharedInfo;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.solnodor.BuyInCity.viewModel.receive.OauthTokenMo;
 
@@ -12,9 +15,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -57,7 +62,7 @@ public abstract class AppTestBase {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not met in time");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             sleep(20);
         }
     }
@@ -69,7 +74,7 @@ public abstract class AppTestBase {
         int quiet = 0;
         long end = System.currentTimeMillis() + 10000;
         while (quiet < 4 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             sleep(25);
             quiet = server.inFlight.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
         }
@@ -83,6 +88,39 @@ public abstract class AppTestBase {
         SharedInfo.getInstance().saveValue("isLand", true);
         SharedInfo.getInstance().saveEntity(mo);
         return mo;
+    }
+
+    /**
+     * The next activity the app started, or null.
+     */
+    protected static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * Lays the activity's views out on a phone-sized screen, so lists create their rows.
+     */
+    protected static void layout(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+    }
+
+    /**
+     * The shown view whose text or content description is the given text.
+     */
+    protected static View withText(Activity activity, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text,
+                View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        for (View view : found) {
+            CharSequence shown = view instanceof android.widget.TextView ? ((android.widget.TextView) view).getText() : view.getContentDescription();
+            if (view.isShown() && text.contentEquals(shown)) {
+                return view;
+            }
+        }
+        throw new AssertionError("no view shows " + text);
     }
 
     private static void sleep(long millis) {

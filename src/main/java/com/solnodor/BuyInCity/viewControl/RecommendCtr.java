@@ -156,6 +156,8 @@ public class RecommendCtr {
                     // run, because its modulo would divide by zero.
                     if(successBeanList.size()!=0){
                         addView(binding,activity,successBeanList);
+                        handler.removeMessages(199);
+                        handler.sendEmptyMessageDelayed(199, 3000);
                     }
 
                     // Banner conversion runs after the notices, so a failure while building a
@@ -180,6 +182,9 @@ public class RecommendCtr {
                 // missing it makes setSpan throw inside the handler.
                 builder.setSpan(redSpan,successBeanList.get(number%successBeanList.size()).getDesc().indexOf("在")+1,successBeanList.get(number%successBeanList.size()).getDesc().indexOf("发布"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE );
                 binding.textviewAutoRoll.setText(builder);
+                if (isRunning) {
+                    sendEmptyMessageDelayed(199, 3000);
+                }
             }
         }
     };
