@@ -46,7 +46,7 @@ public class BackendServer {
     private final Random random = new Random();
     private final AtomicInteger ids = new AtomicInteger(1000);
     /** mobile -> account */
-    final Map<String, JsonObject> users = new LinkedHashMap<>();
+    public final Map<String, JsonObject> users = new LinkedHashMap<>();
     /** "mobile/businessCode" -> the last SMS code sent */
     final Map<String, String> codes = new HashMap<>();
     /** live token -> mobile */
@@ -54,8 +54,8 @@ public class BackendServer {
     /** tokens replaced by a newer login */
     private final Map<String, String> oldTokens = new HashMap<>();
     /** every requirement, the board's and the users' */
-    final List<JsonObject> requirements = new ArrayList<>();
-    final List<String> feedback = new ArrayList<>();
+    public final List<JsonObject> requirements = new ArrayList<>();
+    public final List<String> feedback = new ArrayList<>();
     /** outTradeNo -> requirement id */
     private final Map<String, String> orders = new HashMap<>();
     private volatile String minVersion;

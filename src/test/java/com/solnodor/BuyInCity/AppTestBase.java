@@ -108,6 +108,16 @@ public abstract class AppTestBase {
     }
 
     /**
+     * Lays the list out at its full height, so every row exists, and returns the row's binding.
+     */
+    protected static <T extends android.databinding.ViewDataBinding> T row(android.support.v7.widget.RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return android.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /**
      * The shown view whose text or content description is the given text.
      */
     protected static View withText(Activity activity, String text) {
