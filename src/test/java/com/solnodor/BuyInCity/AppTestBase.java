@@ -114,7 +114,9 @@ public abstract class AppTestBase {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return android.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
+        T binding = android.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
+        binding.executePendingBindings();
+        return binding;
     }
 
     /**
