@@ -45,6 +45,11 @@ public class SoftHashMap<K, V> extends AbstractMap<K, V> {
     }
 
     @Override
+    public void clear() {
+        map.clear();
+    }
+
+    @Override
     public Set<Entry<K, V>> entrySet() {
         Set<Entry<K, V>> entries = new HashSet<Entry<K, V>>();
         for (Entry<K, SoftReference<V>> e : map.entrySet()) {

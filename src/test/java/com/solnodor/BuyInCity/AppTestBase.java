@@ -120,6 +120,14 @@ public abstract class AppTestBase {
     }
 
     /**
+     * The binding of the activity's content view.
+     */
+    protected static <T extends android.databinding.ViewDataBinding> T binding(Activity activity) {
+        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        return android.databinding.DataBindingUtil.getBinding(content.getChildAt(0));
+    }
+
+    /**
      * The shown view whose text or content description is the given text.
      */
     protected static View withText(Activity activity, String text) {

@@ -1,6 +1,7 @@
 package com.garvirel.wireless.views;
 
 import android.content.Context;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -25,7 +26,7 @@ public class NoDoubleClickButton extends Button {
         super.setOnClickListener(listener == null ? null : new OnClickListener() {
             @Override
             public void onClick(View v) {
-                long now = System.currentTimeMillis();
+                long now = SystemClock.elapsedRealtime();
                 if (lastClickTime == 0 || now - lastClickTime >= MIN_CLICK_DELAY) {
                     lastClickTime = now;
                     listener.onClick(v);
