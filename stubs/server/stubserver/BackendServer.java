@@ -39,6 +39,8 @@ public class BackendServer {
     public static final int OK = 200;
     /** The app's signing key (server.remote.UrlUtils). */
     private static final String APP_KEY = "BuyInCity-app-key";
+    /** Prefix of the params that stand for uploaded files, which are not signed. */
+    private static final String FILE = "file:";
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private final HttpServer http;
@@ -452,8 +454,8 @@ public class BackendServer {
         r.addProperty("state", "未支付");
         r.addProperty("gmtCreate", System.currentTimeMillis());
         for (String kind : new String[]{"rentFile", "incomeFile", "repayFile"}) {
-            if (p.containsKey(kind)) {
-                r.addProperty(kind, url() + "files/" + id + "/" + p.get(kind));
+            if (p.containsKey(FILE + kind)) {
+                r.addProperty(kind, url() + "files/" + id + "/" + p.get(FILE + kind));
             }
         }
         requirements.add(r);
@@ -682,7 +684,7 @@ public class BackendServer {
     static String sign(Map<String, String> params) {
         StringBuilder text = new StringBuilder();
         for (Map.Entry<String, String> e : new TreeMap<>(params).entrySet()) {
-            if (!"sign".equals(e.getKey()) && e.getValue() != null && !e.getValue().isEmpty()) {
+            if (!"sign".equals(e.getKey()) && !e.getKey().startsWith(FILE) && e.getValue() != null && !e.getValue().isEmpty()) {
                 text.append(e.getKey()).append('=').append(e.getValue()).append('&');
             }
         }
@@ -742,7 +744,7 @@ public class BackendServer {
         }
     }
 
-    /** Text parts become params; a file part's param is its file name. */
+    /** Text parts become params; a file part's name, behind FILE, holds its file name. */
     private static void parseMultipart(byte[] raw, String boundary, Map<String, String> into) {
         String text = new String(raw, StandardCharsets.ISO_8859_1);
         for (String part : text.split("--" + boundary)) {
@@ -756,9 +758,11 @@ public class BackendServer {
                 continue;
             }
             java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
-            String value = file.find() ? file.group(1)
-                    : new String(part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
-            into.put(name.group(1), value);
+            if (file.find()) {
+                into.put(FILE + name.group(1), file.group(1));
+            } else {
+                into.put(name.group(1), new String(part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
         }
     }
 
