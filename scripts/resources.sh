@@ -13,13 +13,21 @@ for aar in "$aars"/*.aar; do
     mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     if [ -f "$dir/classes.jar" ]; then
-        unzip -q -o "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*'
+        unzip -q -o "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null || true
     fi
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         res_args+=(-S "$dir/res")
     fi
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     [ -n "$pkg" ] && packages+=("$pkg")
+done
+# Robolectric's own AAR dependencies only go on the test class path.
+for aar in "$target/aar-test"/*.aar; do
+    [ -f "$aar" ] || continue
+    dir="$out/test-$(basename "$aar" .aar)"
+    mkdir -p "$dir" "$target/test-classes"
+    unzip -q -o "$aar" classes.jar -d "$dir"
+    unzip -q -o "$dir/classes.jar" -d "$target/test-classes" -x 'META-INF/*'
 done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \
