@@ -106,8 +106,4 @@ public class Banner extends FrameLayout {
             getChildAt(i).setVisibility(i == position ? VISIBLE : GONE);
         }
     }
-
-    public int getCurrentItem() {
-        return current;
-    }
 }

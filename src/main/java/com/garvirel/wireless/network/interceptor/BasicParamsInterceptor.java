@@ -63,15 +63,17 @@ public class BasicParamsInterceptor implements Interceptor {
             builder.method(request.method(), RequestBody.create(MediaType.parse("application/x-www-form-urlencoded;charset=UTF-8"), postBody));
         } else if (body instanceof MultipartBody) {
             MultipartBody old = (MultipartBody) body;
+            Map<String, String> query = queryParams(request.url());
             Map<String, String> params = new TreeMap<String, String>(bodyParams);
-            params.putAll(queryParams(request.url()));
+            params.putAll(query);
             Map signed = iBasicDynamic != null ? iBasicDynamic.signParams(params) : params;
             MultipartBody.Builder multipart = new MultipartBody.Builder().setType(old.type());
             for (MultipartBody.Part part : old.parts()) {
                 multipart.addPart(part);
             }
+            // The query stays on the url; the fixed params, token and sign go into the body.
             for (Object key : signed.keySet()) {
-                if (!params.containsKey(key) || bodyParams.containsKey(key)) {
+                if (!query.containsKey(key)) {
                     multipart.addFormDataPart(String.valueOf(key), String.valueOf(signed.get(key)));
                 }
             }

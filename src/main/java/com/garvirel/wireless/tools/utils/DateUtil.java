@@ -6,8 +6,7 @@ import java.util.Locale;
 
 public class DateUtil {
     public enum Format {
-        DATE("yyyy-MM-dd"),
-        DATE_TIME("yyyy-MM-dd HH:mm:ss");
+        DATE("yyyy-MM-dd");
 
         private final String pattern;
 
