@@ -8,14 +8,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+
+import com.solnodor.BuyInCity.activity.LoginActivity;
 
 import com.solnodor.BuyInCity.viewModel.receive.OauthTokenMo;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 import java.lang.reflect.Field;
@@ -88,6 +93,22 @@ public abstract class AppTestBase {
         SharedInfo.getInstance().saveValue("isLand", true);
         SharedInfo.getInstance().saveEntity(mo);
         return mo;
+    }
+
+    /**
+     * Leaves the running main screen for the login screen that the intent opens, logs in there as
+     * a user types it, and comes back to the main screen the login brings to the front.
+     */
+    protected void logInOnScreen(ActivityController<?> main, Intent login, String mobile, String password) {
+        main.pause().stop();
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        ((EditText) activity.findViewById(R.id.mobile_id)).setText(mobile);
+        ((EditText) activity.findViewById(R.id.password_id)).setText(password);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(R.id.login_btn_id).performClick();
+        settle();
+        main.newIntent(nextStarted()).restart().resume();
+        settle();
     }
 
     /**

@@ -40,9 +40,13 @@ public class MeFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        isLand = (Boolean)SharedInfo.getInstance().getValue("isLand",false);
         if(isLand){
             OauthTokenMo oauthTokenMo = SharedInfo.getInstance().getEntity(OauthTokenMo.class);
             mineCtr.getUserInfo(oauthTokenMo);
+        }else{
+            binding.setData(null);
+            binding.setIsLogin(false);
         }
     }
 }

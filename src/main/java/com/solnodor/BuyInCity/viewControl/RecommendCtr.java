@@ -85,8 +85,6 @@ public class RecommendCtr {
     private Boolean isCan = false;
 
     public RecommendCtr(RecommendFragmentBinding binding, FragmentActivity activity,RecommendFragment fragment) {
-        // The login flag is read once here, so a login made after this controller is built is not
-        // seen by the goPublish methods until a new instance is created.
         isLand = (Boolean) SharedInfo.getInstance().getValue("isLand",false);
         this.binding = binding;
         // The field is static, so the last constructed controller's activity is the one every
@@ -132,7 +130,9 @@ public class RecommendCtr {
     ArrayList<RecommendRec.BorrowRequireSuccessBean> successBeanList;
 
     public void reqData() {
-
+        // The login flag is read again on every load (onResume, refresh), so the goPublish methods
+        // see a login or logout made while this controller lives.
+        isLand = (Boolean) SharedInfo.getInstance().getValue("isLand",false);
         list = new ArrayList<>();
 
 

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.solnodor.BuyInCity.AppTestBase;
 import com.solnodor.BuyInCity.R;
@@ -33,6 +34,7 @@ import com.solnodor.BuyInCity.viewModel.receive.OauthTokenMo;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -90,6 +92,35 @@ public class MineCtrTest extends AppTestBase {
         assertEquals(MyData2Activity.class.getName(), started());
         clickRow(activity, R.string.my_publish);
         assertEquals(MyPublishActivity.class.getName(), started());
+    }
+
+    @Test
+    public void aLoginAndALogoutMadeWhileTheMainScreenLivesReachTheMineTab() throws Exception {
+        server.registerForTest("13800138000", "secret1");
+        server.users.get("13800138000").addProperty("realname", "张三");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        MainActivity.setCheck(3);
+        settle();
+        MainActivity activity = main.get();
+        nextStarted();
+        View header = (View) withText(activity, activity.getString(R.string.nologin)).getParent().getParent();
+        header.performClick();
+        logInOnScreen(main, nextStarted(), "13800138000", "secret1");
+        TextView name = (TextView) withText(activity, "张三");
+        assertEquals(activity.getResources().getColor(R.color.black), name.getCurrentTextColor());
+        header.performClick();
+        assertEquals(MyData2Activity.class.getName(), started());
+
+        main.pause().stop();
+        MoreActivity more = open(MoreActivity.class);
+        ((ActivityMoreBinding) binding(more)).registerBtnId.performClick();
+        settle();
+        main.restart().resume();
+        settle();
+        assertTrue(withText(activity, activity.getString(R.string.nologin)).isShown());
+        header.performClick();
+        assertEquals(LoginActivity.class.getName(), started());
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -77,12 +78,20 @@ public class RecommendCtrTest extends AppTestBase {
     }
 
     @Test
-    public void publishEntriesAskALoggedOutUserToLogIn() {
-        MainActivity activity = start();
+    public void publishEntriesAskALoggedOutUserToLogInAndOpenTheFormOnceLoggedIn() throws Exception {
+        server.registerForTest("13800138000", "secret1");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        MainActivity activity = main.get();
         nextStarted();
         withText(activity, activity.getString(R.string.publish_type1)).performClick();
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent login = nextStarted();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        logInOnScreen(main, login, "13800138000", "secret1");
+        withText(activity, activity.getString(R.string.publish_type1)).performClick();
+        settle();
+        assertEquals(PublishOrderActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
