@@ -15,8 +15,8 @@ import server.remote.NetworkUtil;
 
 /**
  * Sets up the questions page as WebCtrl2 does its page, without the login hook: a load error
- * puts the error layout in the page's place, and a tap there brings the page back once it has
- * loaded.
+ * puts the error layout in the page's place, and a tap there loads the page again and brings it
+ * back once it has loaded.
  */
 public class WebCtrl {
     private boolean isSuccess = false;
@@ -70,6 +70,7 @@ public class WebCtrl {
         binding.errorLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
+                binding.webView.reload();
                 view.postDelayed(new Runnable() {
                     @Override
                     public void run() {

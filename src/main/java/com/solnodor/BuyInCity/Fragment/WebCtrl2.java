@@ -99,6 +99,7 @@ public class WebCtrl2 {
         fragmentServerTwoBinding.errorLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
+                fragmentServerTwoBinding.webView.reload();
                 new Thread() {
                     @Override
                     public void run() {

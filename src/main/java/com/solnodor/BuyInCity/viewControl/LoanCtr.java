@@ -120,11 +120,13 @@ public class LoanCtr implements OnLoadMoreListener {
     }
 
     /**
-     * Starts a fresh filtered query. The shown rows are cleared before the request, and page "1"
-     * is sent whatever currentPage holds.
+     * Starts a fresh filtered query. The shown rows are cleared before the request, page "1" is
+     * sent, and paging starts over from it with load-more on again.
      */
     public void initData(int positionMoney, int positionTime, int positionStyle, int positionSUm) {
         loanVMs.clear();
+        currentPage = 1;
+        loanFragmentBinding.swiptolayout.setLoadMoreEnabled(true);
         LoanSub loanSub = new LoanSub();
         // Each filter is sent as the code of the chosen option. An index past the list end throws
         // before any request is made.

@@ -96,7 +96,7 @@ public class MyPublishCtr implements OnRefreshListener, OnLoadMoreListener {
                 binding.swiptolayout.setRefreshing(false);
                 binding.swiptolayout.setLoadingMore(false);
                 // A page shorter than 20 rows is taken as the last page, so load-more is turned
-                // off. Nothing shown here turns it back on after a refresh.
+                // off; a refresh turns it back on.
                 if (list.size() < 20) {
                     binding.swiptolayout.setLoadMoreEnabled(false);
                 }
@@ -150,6 +150,7 @@ public class MyPublishCtr implements OnRefreshListener, OnLoadMoreListener {
         // the new page 1 arrives.
         fragmentlist.clear();
         currentPage = 1;
+        binding.swiptolayout.setLoadMoreEnabled(true);
         String page = "1";
         reqData(page, currentSize);
     }

@@ -80,8 +80,7 @@ public class NewsCtr implements OnRefreshListener, OnLoadMoreListener {
                 binding.swiptolayout.setLoadingMore(false);
                 List<ServerOneRec> list = response.body().getData();
                 convert(list);
-                // A page shorter than 20 items ends paging; a refresh does not turn load-more back
-                // on.
+                // A page shorter than 20 items ends paging; a refresh turns load-more back on.
                 if (list.size() < 20) {
                     binding.swiptolayout.setLoadMoreEnabled(false);
                 }
@@ -112,6 +111,7 @@ public class NewsCtr implements OnRefreshListener, OnLoadMoreListener {
         // appended.
         oneRecList.clear();
         currentPage = 1;
+        binding.swiptolayout.setLoadMoreEnabled(true);
         String page = "1";
         reqData(page, currentSize);
     }

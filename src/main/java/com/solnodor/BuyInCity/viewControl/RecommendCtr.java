@@ -110,6 +110,7 @@ public class RecommendCtr {
     }
 
     private void addView(RecommendFragmentBinding binding,FragmentActivity activity,ArrayList<RecommendRec.BorrowRequireSuccessBean> successList){
+        binding.marqueeView.removeAllViews();
         for(int i=0;i<successList.size();i++){
             View myView = activity.getLayoutInflater().inflate(R.layout.noticelayout, null);
             TextView tv = (TextView) myView.findViewById(R.id.tv_notice);

@@ -88,6 +88,9 @@ public class ServerTabTest extends AppTestBase {
         swipe.setRefreshing(true);
         settle();
         assertEquals(20, news.getAdapter().getItemCount());
+        swipe.setLoadingMore(true);
+        settle();
+        assertEquals(25, news.getAdapter().getItemCount());
 
         ItemServeroneBinding first = row(news, 0);
         assertEquals("贷款知识第1期：如何提高通过率", first.tvContent.getText().toString());
@@ -108,6 +111,7 @@ public class ServerTabTest extends AppTestBase {
         assertEquals(View.GONE, web.getVisibility());
         assertEquals(View.VISIBLE, error.getVisibility());
         error.performClick();
+        assertEquals(1, shadowOf(web).getReloadInvocations());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals("网络连接失败，请检查网络！", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, error.getVisibility());
@@ -126,6 +130,9 @@ public class ServerTabTest extends AppTestBase {
         openServiceTab();
         WebView web = ServerThreeFragment.webView;
         assertEquals("http://pages.example/board.html?userName=", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().onReceivedError(web, -2, "offline", "http://pages.example/board.html");
+        ((View) web.getParent()).findViewById(R.id.error_layout).performClick();
+        assertEquals(1, shadowOf(web).getReloadInvocations());
 
         Object hook = shadowOf(web).getJavascriptInterface("android");
         nextStarted();

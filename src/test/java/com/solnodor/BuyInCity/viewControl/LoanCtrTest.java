@@ -50,6 +50,12 @@ public class LoanCtrTest extends AppTestBase {
         settle();
         assertEquals(25, list.getAdapter().getItemCount());
         assertFalse(swipe.isLoadMoreEnabled());
+        // a new filter starts paging over from its first page
+        pick(activity.getString(R.string.filter_money), 0);
+        assertEquals(20, list.getAdapter().getItemCount());
+        swipe.setLoadingMore(true);
+        settle();
+        assertEquals(25, list.getAdapter().getItemCount());
 
         ItemLoanBinding first = row(list, 0);
         nextStarted();

@@ -125,6 +125,9 @@ public class MyPublishTest extends AppTestBase {
         binding.swiptolayout.setRefreshing(true);
         settle();
         assertEquals(20, binding.swipeTarget.getAdapter().getItemCount());
+        binding.swiptolayout.setLoadingMore(true);
+        settle();
+        assertEquals(23, binding.swipeTarget.getAdapter().getItemCount());
 
         nextStarted();
         row(binding.swipeTarget, 0).getRoot().performClick();

@@ -40,7 +40,7 @@ public class RecommendCtrTest extends AppTestBase {
         Banner banner = activity.findViewById(R.id.banner);
         assertEquals(3, banner.getChildCount());
         ViewFlipper marquee = activity.findViewById(R.id.marquee_view);
-        assertTrue(marquee.getChildCount() >= 3);
+        assertEquals(3, marquee.getChildCount());
         assertTrue(((TextView) marquee.getChildAt(0).findViewById(R.id.tv_notice)).getText().toString().contains("借款成功"));
 
         AutoVerticalScrollTextView roll = activity.findViewById(R.id.textview_auto_roll);
@@ -73,6 +73,7 @@ public class RecommendCtrTest extends AppTestBase {
         swipe.setRefreshing(true);
         settle();
         assertTrue(!swipe.isRefreshing());
+        assertEquals(3, ((ViewFlipper) activity.findViewById(R.id.marquee_view)).getChildCount());
         withText(activity, activity.getString(R.string.more)).performClick();
         assertTrue(((android.widget.RadioButton) activity.findViewById(R.id.server_btn_id)).isChecked());
     }
