@@ -65,8 +65,16 @@ public class UpdateDialog {
         });
     }
 
+    private static UpdateDialog instance;
+
+    /**
+     * While a dialog is showing it is handed out again, so no second one stacks over it.
+     */
     public static UpdateDialog getInstance(Context context, String upgradeType, String downloadUrl, String remark) {
-        return new UpdateDialog(context, upgradeType, downloadUrl, remark);
+        if (instance == null || !instance.dialog.isShowing()) {
+            instance = new UpdateDialog(context, upgradeType, downloadUrl, remark);
+        }
+        return instance;
     }
 
     public UpdateDialog setCancelable(boolean cancelable) {

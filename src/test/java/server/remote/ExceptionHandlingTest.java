@@ -11,6 +11,7 @@ import Utils.statistics.SharedInfo;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -75,9 +76,21 @@ public class ExceptionHandlingTest extends AppTestBase {
         assertNull(SharedInfo.getInstance().getEntity(OauthTokenMo.class));
         assertEquals("新版本2.0：修复问题，提升体验", ((TextView) dialog.findViewById(R.id.down_text)).getText().toString());
         assertEquals(View.GONE, dialog.findViewById(R.id.closebtn).getVisibility());
+        // a second refused answer shows no second dialog
+        Robolectric.buildActivity(MyPublishActivity.class).setup();
+        settle();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.down_text) != null).distinct().count());
 
+        // the user taps the update button where the laid-out dialog draws it
         nextStarted();
-        dialog.findViewById(R.id.updatebtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View button = dialog.findViewById(R.id.updatebtn);
+        assertTrue(button.getWidth() > 0);
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        float x = at[0] + button.getWidth() / 2f, y = at[1] + button.getHeight() / 2f;
+        dialog.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        dialog.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
         waitUntil(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent install = nextStarted();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
