@@ -58,6 +58,10 @@ public class BackendServer {
     /** every requirement, the board's and the users' */
     public final List<JsonObject> requirements = new ArrayList<>();
     public final List<String> feedback = new ArrayList<>();
+    /** the uploaded bytes of each file part, by the path it is served under ("files/id/name") */
+    private final Map<String, byte[]> files = new HashMap<>();
+    /** the current request's file parts, by part name */
+    private final Map<String, byte[]> uploads = new HashMap<>();
     /** outTradeNo -> requirement id */
     private final Map<String, String> orders = new HashMap<>();
     private volatile String minVersion;
@@ -112,8 +116,8 @@ public class BackendServer {
 
     private synchronized void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
-        if (path.startsWith("download/")) {
-            byte[] file = "BuyInCity update package".getBytes(StandardCharsets.UTF_8);
+        byte[] file = path.startsWith("download/") ? "BuyInCity update package".getBytes(StandardCharsets.UTF_8) : files.get(path);
+        if (file != null) {
             ex.sendResponseHeaders(200, file.length);
             ex.getResponseBody().write(file);
             ex.close();
@@ -456,6 +460,7 @@ public class BackendServer {
         for (String kind : new String[]{"rentFile", "incomeFile", "repayFile"}) {
             if (p.containsKey(FILE + kind)) {
                 r.addProperty(kind, url() + "files/" + id + "/" + p.get(FILE + kind));
+                files.put("files/" + id + "/" + p.get(FILE + kind), uploads.get(kind));
             }
         }
         requirements.add(r);
@@ -744,8 +749,9 @@ public class BackendServer {
         }
     }
 
-    /** Text parts become params; a file part's name, behind FILE, holds its file name. */
-    private static void parseMultipart(byte[] raw, String boundary, Map<String, String> into) {
+    /** Text parts become params; a file part's name, behind FILE, holds its file name, and its bytes go to uploads. */
+    private void parseMultipart(byte[] raw, String boundary, Map<String, String> into) {
+        uploads.clear();
         String text = new String(raw, StandardCharsets.ISO_8859_1);
         for (String part : text.split("--" + boundary)) {
             int head = part.indexOf("\r\n\r\n");
@@ -760,6 +766,7 @@ public class BackendServer {
             java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
             if (file.find()) {
                 into.put(FILE + name.group(1), file.group(1));
+                uploads.put(name.group(1), part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
             } else {
                 into.put(name.group(1), new String(part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }

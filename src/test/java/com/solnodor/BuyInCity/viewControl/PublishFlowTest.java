@@ -1,5 +1,6 @@
 package com.solnodor.BuyInCity.viewControl;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -21,10 +22,14 @@ import com.solnodor.BuyInCity.AppTestBase;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.activity.MyDataActivity;
 import com.solnodor.BuyInCity.activity.MyPublishActivity;
+import com.solnodor.BuyInCity.activity.OtherMesActivity;
 import com.solnodor.BuyInCity.activity.PayActivity;
+import com.solnodor.BuyInCity.activity.PublishDetailActivity;
 import com.solnodor.BuyInCity.activity.PublishOrderActivity;
 import com.solnodor.BuyInCity.databinding.ActivityMyDataBinding;
+import com.solnodor.BuyInCity.databinding.ActivityOtherMesBinding;
 import com.solnodor.BuyInCity.databinding.ActivityPublishOrderBinding;
+import com.solnodor.BuyInCity.databinding.ItemMesBinding;
 import com.solnodor.BuyInCity.databinding.ListItemWorkPhotoBinding;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
@@ -38,6 +43,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public class PublishFlowTest extends AppTestBase {
     @After
@@ -160,6 +168,7 @@ public class PublishFlowTest extends AppTestBase {
             out.write(new byte[]{1, 2, 3});
         }
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        waitUntil(() -> ((ListItemWorkPhotoBinding) row(binding.recyclerView, 0)).ivPic.getDrawable() != null);
         slot = row(binding.recyclerView, 0);
         assertEquals(View.VISIBLE, slot.ivDelete.getVisibility());
         assertEquals(View.GONE, slot.ivUpload.getVisibility());
@@ -172,8 +181,22 @@ public class PublishFlowTest extends AppTestBase {
         assertEquals(View.GONE, ((android.view.ViewGroup) binding.getRoot()).getChildAt(1).getVisibility());
 
         submit(activity, binding);
-        assertTrue(lastRequirement().get("rentFile").getAsString().endsWith(".jpg"));
-        assertFalse(lastRequirement().has("incomeFile"));
+        JsonObject published = lastRequirement();
+        String url = published.get("rentFile").getAsString();
+        assertTrue(url.endsWith(".jpg"));
+        assertFalse(published.has("incomeFile"));
+
+        // the published photo shows on the other-materials screen, served by the backend
+        nextStarted();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishDetailActivity.callMe(host, published.get("id").getAsString(), published.get("requireNo").getAsString());
+        PublishDetailActivity detail = open(PublishDetailActivity.class, nextStarted());
+        withText(detail, detail.getString(R.string.other_mes)).performClick();
+        OtherMesActivity other = open(OtherMesActivity.class, nextStarted());
+        ItemMesBinding photo = row(((ActivityOtherMesBinding) binding(other)).recyclerView, 0);
+        assertEquals(url, photo.getData().getImg());
+        waitUntil(() -> photo.ivIms.getDrawable() != null);
+        assertArrayEquals(new byte[]{1, 2, 3}, new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes());
 
         slot = row(binding.recyclerView, 0);
         slot.ivDelete.performClick();
