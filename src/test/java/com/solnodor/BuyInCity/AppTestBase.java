@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.solnodor.BuyInCity.activity.LoginActivity;
-
 import com.solnodor.BuyInCity.viewModel.receive.OauthTokenMo;
 
 import org.junit.After;
@@ -96,17 +95,23 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Leaves the running main screen for the login screen that the intent opens, logs in there as
-     * a user types it, and comes back to the main screen the login brings to the front.
+     * Types the phone and password into the login screen as a user would and taps login.
      */
-    protected void logInOnScreen(ActivityController<?> main, Intent login, String mobile, String password) {
-        main.pause().stop();
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
-        ((EditText) activity.findViewById(R.id.mobile_id)).setText(mobile);
-        ((EditText) activity.findViewById(R.id.password_id)).setText(password);
+    protected void login(LoginActivity activity, String phone, String pwd) {
+        ((EditText) activity.findViewById(R.id.mobile_id)).setText(phone);
+        ((EditText) activity.findViewById(R.id.password_id)).setText(pwd);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.findViewById(R.id.login_btn_id).performClick();
         settle();
+    }
+
+    /**
+     * Leaves the running main screen for the login screen that the intent opens, logs in there,
+     * and comes back to the main screen the login brings to the front.
+     */
+    protected void logInOnScreen(ActivityController<?> main, Intent login, String mobile, String password) {
+        main.pause().stop();
+        login(Robolectric.buildActivity(LoginActivity.class, login).setup().get(), mobile, password);
         main.newIntent(nextStarted()).restart().resume();
         settle();
     }

@@ -33,7 +33,6 @@ public class MeFragment extends Fragment {
         mineCtr = new MineCtr(binding, getActivity());
         binding.setViewCtr(mineCtr);
         binding.setIsDebug(false);
-        isLand = (Boolean)SharedInfo.getInstance().getValue("isLand",false);
         return binding.getRoot();
     }
 

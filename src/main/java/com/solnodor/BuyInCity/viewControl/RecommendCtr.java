@@ -85,7 +85,6 @@ public class RecommendCtr {
     private Boolean isCan = false;
 
     public RecommendCtr(RecommendFragmentBinding binding, FragmentActivity activity,RecommendFragment fragment) {
-        isLand = (Boolean) SharedInfo.getInstance().getValue("isLand",false);
         this.binding = binding;
         // The field is static, so the last constructed controller's activity is the one every
         // instance uses.
@@ -131,8 +130,8 @@ public class RecommendCtr {
     ArrayList<RecommendRec.BorrowRequireSuccessBean> successBeanList;
 
     public void reqData() {
-        // The login flag is read again on every load (onResume, refresh), so the goPublish methods
-        // see a login or logout made while this controller lives.
+        // The login flag is read on every load (construction, onResume, refresh), so the goPublish
+        // methods see a login or logout made while this controller lives.
         isLand = (Boolean) SharedInfo.getInstance().getValue("isLand",false);
         list = new ArrayList<>();
 

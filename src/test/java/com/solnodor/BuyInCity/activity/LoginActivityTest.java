@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import Utils.statistics.SharedInfo;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.solnodor.BuyInCity.AppTestBase;
 import com.solnodor.BuyInCity.R;
@@ -22,14 +21,6 @@ public class LoginActivityTest extends AppTestBase {
     private LoginActivity open(boolean type) {
         Intent intent = new Intent().putExtra("type", type);
         return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-    }
-
-    private void login(LoginActivity activity, String phone, String pwd) {
-        ((EditText) activity.findViewById(R.id.mobile_id)).setText(phone);
-        ((EditText) activity.findViewById(R.id.password_id)).setText(pwd);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        activity.findViewById(R.id.login_btn_id).performClick();
-        settle();
     }
 
     @Test
