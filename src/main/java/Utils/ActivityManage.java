@@ -175,9 +175,10 @@ public final class ActivityManage {
 
                 if (ref != null) {
                     // Compares exact class names, so a subclass of clazz does not match. The
-                    // matching Activity has already been popped, so it is returned without being
-                    // finished and is no longer on the stack.
+                    // matching Activity is pushed back, so it stays the top of the stack, and is
+                    // returned without being finished.
                     if (clazz.getName().equals(ref.getClass().getName())) {
+                        STACK.pushToStack(ref);
                         return (T) ref;
                     }
 

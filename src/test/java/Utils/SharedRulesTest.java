@@ -70,4 +70,15 @@ public class SharedRulesTest {
         assertFalse(activity.isFinishing());
         ActivityManage.remove(activity);
     }
+
+    @Test
+    public void popUntilFinishesTheActivitiesAboveAndKeepsTheOneFound() {
+        Activity below = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity above = Robolectric.buildActivity(android.app.ListActivity.class).setup().get();
+        assertEquals(below, ActivityManage.popUntil(Activity.class));
+        assertTrue(above.isFinishing());
+        assertFalse(below.isFinishing());
+        ActivityManage.finishAll();
+        assertTrue(below.isFinishing());
+    }
 }

@@ -12,8 +12,9 @@ import com.solnodor.BuyInCity.weight.CutscenesProgress;
 import retrofit2.Call;
 
 /**
- * Holds a single shared progress dialog; every show call reuses it while it is non-null, so title,
- * content and listener from later calls are ignored until it is dismissed.
+ * Holds a single shared progress dialog; a show call reuses it while it is showing, so title and
+ * content from later calls are ignored until it is dismissed. A hidden dialog is shown again with
+ * the later call's cancel listener, or made anew when it belongs to another context.
  */
 public class NetworkUtil {
 
@@ -108,13 +109,14 @@ public class NetworkUtil {
             if (context==null){
 
             } else {
-                // Only the first caller's options take effect; later calls only reshow a hidden
-                // dialog.
-                if (cutscenesProgress == null) {
+                // Only the first caller's title and content take effect; later calls only reshow
+                // a hidden dialog of this context.
+                if (cutscenesProgress == null || (!cutscenesProgress.isShowing() && con != context)) {
                     cutscenesProgress = init(context, title, content, isTouch, listener);
                     cutscenesProgress.show();
                 } else {
                     if (!cutscenesProgress.isShowing()) {
+                        cutscenesProgress.setOnCancelListener(listener);
                         cutscenesProgress.show();
                     }
                 }
@@ -136,11 +138,12 @@ public class NetworkUtil {
             if (context==null){
 
             } else {
-                if (cutscenesProgress == null) {
+                if (cutscenesProgress == null || (!cutscenesProgress.isShowing() && con != context)) {
                     cutscenesProgress = init(context, title, content, isTouch, listener);
                     cutscenesProgress.show();
                 } else {
                     if (!cutscenesProgress.isShowing()) {
+                        cutscenesProgress.setOnCancelListener(listener);
                         cutscenesProgress.show();
                     }
                 }
@@ -155,11 +158,12 @@ public class NetworkUtil {
     public static void showCutscenes(String title, String content, boolean canCancel, DialogInterface.OnCancelListener listener) {
         Context context = ActivityManage.peek();
         if (context != null) {
-            if (cutscenesProgress == null) {
+            if (cutscenesProgress == null || (!cutscenesProgress.isShowing() && con != context)) {
                 cutscenesProgress = init(context, title, content, canCancel, listener);
                 cutscenesProgress.show();
             } else {
                 if (!cutscenesProgress.isShowing()) {
+                    cutscenesProgress.setOnCancelListener(listener);
                     cutscenesProgress.show();
                 }
             }
@@ -174,12 +178,13 @@ public class NetworkUtil {
      */
     public static void showCutscenes(Context context, DialogInterface.OnCancelListener listener) {
         if (context != null) {
-            if (cutscenesProgress == null) {
+            if (cutscenesProgress == null || (!cutscenesProgress.isShowing() && con != context)) {
                 // Empty title and content are skipped by init, so the dialog keeps its defaults.
                 cutscenesProgress = init(context, "", "", true, listener);
                 cutscenesProgress.show();
             } else {
                 if (!cutscenesProgress.isShowing()) {
+                    cutscenesProgress.setOnCancelListener(listener);
                     cutscenesProgress.show();
                 }
             }
@@ -193,7 +198,7 @@ public class NetworkUtil {
      */
     public static void showCutscenes(Context context) {
         if (context != null) {
-            if (cutscenesProgress == null) {
+            if (cutscenesProgress == null || (!cutscenesProgress.isShowing() && con != context)) {
                 // Dropping the reference on cancel makes the next show call create a new dialog.
                 cutscenesProgress = init(context, "", "", true, new DialogInterface.OnCancelListener() {
                     @Override

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 
 import com.garvirel.wireless.network.entity.HttpResult;
 import com.solnodor.BuyInCity.AppTestBase;
@@ -17,6 +19,7 @@ import com.solnodor.BuyInCity.viewModel.receive.RegisterSub;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,6 +94,31 @@ public class NetworkPathTest extends AppTestBase {
         assertTrue(call.isCanceled());
         assertNull(received[0]);
         assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void aHiddenDialogShownAgainCancelsTheNewCallAndIsNotReusedByAnotherScreen() {
+        ActivityController<LoginActivity> firstScreen = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity first = firstScreen.get();
+        Call<HttpResult<RecommendRec>> earlier = RDDClient.getService(RecommendServer.class).recommendList();
+        NetworkUtil.showCutscenes(earlier, first);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        NetworkUtil.hideCutscenes();
+        Call<HttpResult<RecommendRec>> later = RDDClient.getService(RecommendServer.class).recommendList();
+        NetworkUtil.showCutscenes(later, first);
+        assertTrue(dialog.isShowing());
+        dialog.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(later.isCanceled());
+        assertFalse(earlier.isCanceled());
+
+        NetworkUtil.showCutscenes(earlier, first);
+        NetworkUtil.hideCutscenes();
+        firstScreen.pause().stop().destroy();
+        LoginActivity second = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        NetworkUtil.showCutscenes("", "", true, null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(second, NetworkUtil.con);
     }
 
     @Test

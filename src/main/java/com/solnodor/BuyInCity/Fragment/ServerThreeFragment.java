@@ -4,6 +4,7 @@ import Utils.statistics.SharedInfo;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -20,7 +21,7 @@ import com.solnodor.BuyInCity.viewModel.receive.OauthTokenMo;
 public class ServerThreeFragment extends Fragment {
     private FragmentWeb2Binding binding;
     private WebCtrl2 webCtrl;
-    public static WebView webView;
+    public WebView webView;
     private Boolean isLand =false;
     public ServerThreeFragment() {
     }
@@ -48,10 +49,10 @@ public class ServerThreeFragment extends Fragment {
                     stringBuffe.append("?userName=");
                     if(!TextUtil.isEmpty(oauthTokenMo.getRealname())){
                         oauthTokenMo.setRealname(oauthTokenMo.getRealname());
-                        stringBuffe.append(oauthTokenMo.getRealname());
+                        stringBuffe.append(Uri.encode(oauthTokenMo.getRealname()));
                     }else {
                         oauthTokenMo.setUsername(oauthTokenMo.getUsername());
-                        stringBuffe.append(oauthTokenMo.getUsername());
+                        stringBuffe.append(Uri.encode(oauthTokenMo.getUsername()));
                     }
                 }
                 binding.webView.loadUrl(stringBuffe.toString());

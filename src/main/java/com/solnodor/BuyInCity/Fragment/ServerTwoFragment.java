@@ -15,7 +15,7 @@ import com.solnodor.BuyInCity.databinding.FragmentWebBinding;
 public class ServerTwoFragment extends Fragment {
     private FragmentWebBinding binding;
     private WebCtrl webCtrl;
-    public static WebView webView;
+    public WebView webView;
 
     public ServerTwoFragment() {
     }

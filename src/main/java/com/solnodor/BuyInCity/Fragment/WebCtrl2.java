@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -88,10 +89,10 @@ public class WebCtrl2 {
             OauthTokenMo oauthTokenMo = SharedInfo.getInstance().getEntity(OauthTokenMo.class);
                 if(!TextUtil.isEmpty(oauthTokenMo.getRealname())){
                     oauthTokenMo.setRealname(oauthTokenMo.getRealname());
-                    stringBuffe.append(oauthTokenMo.getRealname());
+                    stringBuffe.append(Uri.encode(oauthTokenMo.getRealname()));
                 }else {
                     oauthTokenMo.setUsername(oauthTokenMo.getUsername());
-                    stringBuffe.append(oauthTokenMo.getUsername());
+                    stringBuffe.append(Uri.encode(oauthTokenMo.getUsername()));
                 }
         }
         webView.loadUrl(stringBuffe.toString());

@@ -27,11 +27,12 @@ public class ActivityMyPublishBinding extends ViewDataBinding {
 
     static {
         // Maps each plain-id view to its slot in the bindings array; the numbers must stay above
-        // the tagged slots 0-2 and below the array size of 6.
+        // the tagged slots 0-2 and below the array size of 7.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.swipe_target, 3);
         sViewsWithIds.put(R.id.swipe_load_more_footer, 4);
         sViewsWithIds.put(R.id.iv_null, 5);
+        sViewsWithIds.put(R.id.swipe_refresh_header, 6);
     }
 
     public final LinearLayout ivNull;
@@ -51,18 +52,16 @@ public class ActivityMyPublishBinding extends ViewDataBinding {
 
     public ActivityMyPublishBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // Size 6 covers indexes 0 to 5; a larger index in sViewsWithIds would fall outside the
+        // Size 7 covers indexes 0 to 6; a larger index in sViewsWithIds would fall outside the
         // array.
-        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.ivNull = (LinearLayout) bindings[5];
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.rlToolbar = (RelativeLayout) bindings[1];
         this.rlToolbar.setTag(null);
         this.swipeLoadMoreFooter = (LoadMoreFooterView) bindings[4];
-        // Slot 2 is read into both swipeRefreshHeader and swiptolayout, so the two fields refer to
-        // the same view.
-        this.swipeRefreshHeader = (android.view.View) bindings[2];
+        this.swipeRefreshHeader = (android.view.View) bindings[6];
         this.swipeRefreshHeader.setTag(null);
         this.swipeTarget = (RecyclerView) bindings[3];
         this.swiptolayout = (SwipeToLoadLayout) bindings[2];

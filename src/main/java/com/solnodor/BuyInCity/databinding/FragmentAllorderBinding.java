@@ -19,11 +19,12 @@ public class FragmentAllorderBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slots 2 and 3 hold the id-only views, after the tagged views in slots 0 and 1. That
-        // gives an array of 4.
+        // Slots 2 to 4 hold the id-only views, after the tagged views in slots 0 and 1. That
+        // gives an array of 5.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.swipe_target, 2);
         sViewsWithIds.put(R.id.swipe_load_more_footer, 3);
+        sViewsWithIds.put(R.id.swipe_refresh_header, 4);
     }
     // views
     private final android.widget.LinearLayout rootLayout;
@@ -36,15 +37,13 @@ public class FragmentAllorderBinding extends ViewDataBinding {
 
     public FragmentAllorderBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.swipeLoadMoreFooter = (com.solnodor.BuyInCity.weight.LoadMoreFooterView) bindings[3];
-        this.swipeRefreshHeader = (android.view.View) bindings[1];
+        this.swipeRefreshHeader = (android.view.View) bindings[4];
         this.swipeRefreshHeader.setTag(null);
         this.swipeTarget = (android.support.v7.widget.RecyclerView) bindings[2];
-        // Slot 1 is read into both swipeRefreshHeader and swiptolayout, so the two fields hold the
-        // same view object.
         this.swiptolayout = (com.aspsine.swipetoloadlayout.SwipeToLoadLayout) bindings[1];
         this.swiptolayout.setTag(null);
         setRootTag(root);

@@ -20,11 +20,12 @@ public class FragmentRequireBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // ll1 and swipeTarget take slots 4 and 5 after the four tagged views in slots 0 to 3, for
-        // an array of 6.
+        // ll1, swipeTarget and swipeRefreshHeader take slots 4 to 6 after the four tagged views in
+        // slots 0 to 3, for an array of 7.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ll_1, 4);
         sViewsWithIds.put(R.id.swipe_target, 5);
+        sViewsWithIds.put(R.id.swipe_refresh_header, 6);
     }
     // views
     public final android.widget.LinearLayout ll1;
@@ -40,7 +41,7 @@ public class FragmentRequireBinding extends ViewDataBinding {
 
     public FragmentRequireBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.ll1 = (android.widget.LinearLayout) bindings[4];
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -48,11 +49,9 @@ public class FragmentRequireBinding extends ViewDataBinding {
         this.dealAmountText.setTag(null);
         this.dealMoneyText = (android.widget.TextView) bindings[2];
         this.dealMoneyText.setTag(null);
-        this.swipeRefreshHeader = (android.view.View) bindings[3];
+        this.swipeRefreshHeader = (android.view.View) bindings[6];
         this.swipeRefreshHeader.setTag(null);
         this.swipeTarget = (android.support.v7.widget.RecyclerView) bindings[5];
-        // Slot 3 is read into both swipeRefreshHeader and swiptolayout, so both fields hold one
-        // view object.
         this.swiptolayout = (com.aspsine.swipetoloadlayout.SwipeToLoadLayout) bindings[3];
         this.swiptolayout.setTag(null);
         setRootTag(root);

@@ -35,6 +35,7 @@ public class RecommendFragmentBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.marquee_view, 8);
         sViewsWithIds.put(R.id.textview_auto_roll, 9);
         sViewsWithIds.put(R.id.ll_llll, 10);
+        sViewsWithIds.put(R.id.swipe_refresh_header, 11);
     }
     // views
     public final Banner banner;
@@ -59,9 +60,9 @@ public class RecommendFragmentBinding extends ViewDataBinding {
 
     public RecommendFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // Eleven slots, indexed 0 to 10: 0 to 5 come from tags in the layout, and 6 to 10 from the
+        // Twelve slots, indexed 0 to 11: 0 to 5 come from tags in the layout, and 6 to 11 from the
         // id table above, so the indices used below have to match both.
-        final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.banner = (Banner) bindings[7];
         this.llLlll = (LinearLayout) bindings[10];
         this.marqueeView = (ViewFlipper) bindings[8];
@@ -73,9 +74,7 @@ public class RecommendFragmentBinding extends ViewDataBinding {
         this.mboundView5.setTag(null);
         this.rlMain = (RelativeLayout) bindings[0];
         this.rlMain.setTag(null);
-        // Slot 1 is cast twice, so swipeRefreshHeader and swiptolayout refer to the same view
-        // object.
-        this.swipeRefreshHeader = (View) bindings[1];
+        this.swipeRefreshHeader = (View) bindings[11];
         this.swipeRefreshHeader.setTag(null);
         this.swipeTarget = (MyScrollview) bindings[6];
         this.swiptolayout = (SwipeToLoadLayout) bindings[1];

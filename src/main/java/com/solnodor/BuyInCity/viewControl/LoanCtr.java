@@ -120,11 +120,15 @@ public class LoanCtr implements OnLoadMoreListener {
     }
 
     /**
-     * Starts a fresh filtered query. The shown rows are cleared before the request, page "1" is
-     * sent, and paging starts over from it with load-more on again.
+     * Starts a fresh filtered query. The shown rows are cleared before the request, and the list
+     * is told so (once it has its adapter); page "1" is sent, and paging starts over from it with
+     * load-more on again.
      */
     public void initData(int positionMoney, int positionTime, int positionStyle, int positionSUm) {
         loanVMs.clear();
+        if (loanAdapter_2 != null) {
+            loanAdapter_2.notifyDataSetChanged();
+        }
         currentPage = 1;
         loanFragmentBinding.swiptolayout.setLoadMoreEnabled(true);
         LoanSub loanSub = new LoanSub();
@@ -164,9 +168,11 @@ public class LoanCtr implements OnLoadMoreListener {
                 // With a null body nothing is appended, and the load-more state is left as it was.
                 if (response.body() != null) {
                     List<LoanRec> loanVMList = response.body().getData();
-                    convert(loanVMList);
-                    // fewer than a full page means there is nothing more to load
-                    if (loanVMList.size() < 20) {
+                    if (loanVMList != null) {
+                        convert(loanVMList);
+                    }
+                    // no list, or fewer than a full page, means there is nothing more to load
+                    if (loanVMList == null || loanVMList.size() < 20) {
                         loanFragmentBinding.swiptolayout.setLoadMoreEnabled(false);
                     }
                 }

@@ -92,16 +92,17 @@ public class MyPublishCtr implements OnRefreshListener, OnLoadMoreListener {
             @Override
             public void onSuccess(Call<HttpResult<List<MyPublishRec>>> call, Response<HttpResult<List<MyPublishRec>>> response) {
                 List<MyPublishRec> list = response.body().getData();
-                convert(list);
+                if (list != null) {
+                    convert(list);
+                }
                 binding.swiptolayout.setRefreshing(false);
                 binding.swiptolayout.setLoadingMore(false);
-                // A page shorter than 20 rows is taken as the last page, so load-more is turned
-                // off; a refresh turns it back on.
-                if (list.size() < 20) {
+                // No list, or a page shorter than 20 rows, is taken as the last page, so
+                // load-more is turned off; a refresh turns it back on.
+                if (list == null || list.size() < 20) {
                     binding.swiptolayout.setLoadMoreEnabled(false);
                 }
-                // list was already dereferenced above, so only the size check decides here; the
-                // empty image depends on this page alone, not on the total count.
+                // The empty image depends on this page alone, not on the total count.
                 if (list == null||list.size()==0) {
                     binding.ivNull.setVisibility(View.VISIBLE);
                 } else {
@@ -149,6 +150,7 @@ public class MyPublishCtr implements OnRefreshListener, OnLoadMoreListener {
         // The list is cleared before the request goes out, so the old rows disappear as soon as
         // the new page 1 arrives.
         fragmentlist.clear();
+        adapter.notifyDataSetChanged();
         currentPage = 1;
         binding.swiptolayout.setLoadMoreEnabled(true);
         String page = "1";
@@ -195,10 +197,9 @@ public class MyPublishCtr implements OnRefreshListener, OnLoadMoreListener {
                                 @Override
                                 public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                                     Toast.makeText(activity,"撤销成功",Toast.LENGTH_SHORT).show();
-                                    fragmentlist.clear();
-                                    // After a cancel, the list is reloaded from page 1 through the
-                                    // latest controller with a fixed page size of 20.
-                                    ctr.reqData("1","20");
+                                    // After a cancel, the latest controller reloads the list
+                                    // as a refresh does, so paging starts over from page 1.
+                                    ctr.onRefresh();
                                     dialog.dismiss();
                                 }
                             });
@@ -221,8 +222,7 @@ public class MyPublishCtr implements OnRefreshListener, OnLoadMoreListener {
                         @Override
                         public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                             Toast.makeText(activity,"删除成功",Toast.LENGTH_SHORT).show();
-                            fragmentlist.clear();
-                            ctr.reqData("1","20");
+                            ctr.onRefresh();
                         }
                     });
                 }

@@ -79,9 +79,12 @@ public class NewsCtr implements OnRefreshListener, OnLoadMoreListener {
                 binding.swiptolayout.setRefreshing(false);
                 binding.swiptolayout.setLoadingMore(false);
                 List<ServerOneRec> list = response.body().getData();
-                convert(list);
-                // A page shorter than 20 items ends paging; a refresh turns load-more back on.
-                if (list.size() < 20) {
+                if (list != null) {
+                    convert(list);
+                }
+                // No list, or a page shorter than 20 items, ends paging; a refresh turns
+                // load-more back on.
+                if (list == null || list.size() < 20) {
                     binding.swiptolayout.setLoadMoreEnabled(false);
                 }
             }
@@ -110,6 +113,7 @@ public class NewsCtr implements OnRefreshListener, OnLoadMoreListener {
         // The old items are cleared before page 1 is requested, so page 1 replaces them and is not
         // appended.
         oneRecList.clear();
+        newsAdapyer.notifyDataSetChanged();
         currentPage = 1;
         binding.swiptolayout.setLoadMoreEnabled(true);
         String page = "1";
@@ -140,10 +144,12 @@ public class NewsCtr implements OnRefreshListener, OnLoadMoreListener {
         @Override
         public void onBindViewHolder(BindingHolder holder, final int position) {
             holder.bindData(serverOneRecList.get(position));
-            // An image load is skipped when the path is empty. A recycled holder then keeps the
-            // previous row's image.
+            // An image load is skipped when the path is empty, and a recycled holder's previous
+            // image is cleared instead.
             if (!TextUtil.isEmpty(serverOneRecList.get(position).getImgPath())) {
                 Glide.with(activity).load(serverOneRecList.get(position).getImgPath()).into(holder.itemServeroneBinding.ivServerImg);
+            } else {
+                Glide.clear(holder.itemServeroneBinding.ivServerImg);
             }
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -65,7 +65,7 @@ import server.remote.server.RecommendServer;
 public class RecommendCtr {
     private RecommendFragmentBinding binding;
     private List<recommendVM> list;
-    private static FragmentActivity activity;
+    private FragmentActivity activity;
 
     public ObservableField<List<BannerVM>> bannerList = new ObservableField<>();
 
@@ -86,8 +86,6 @@ public class RecommendCtr {
 
     public RecommendCtr(RecommendFragmentBinding binding, FragmentActivity activity,RecommendFragment fragment) {
         this.binding = binding;
-        // The field is static, so the last constructed controller's activity is the one every
-        // instance uses.
         this.activity = activity;
         this.fragment = fragment;
 
@@ -141,10 +139,9 @@ public class RecommendCtr {
         call.enqueue(new RequestCallBack<HttpResult<RecommendRec>>() {
             @Override
             public void onSuccess(Call<HttpResult<RecommendRec>> call, Response<HttpResult<RecommendRec>> response) {
-                // A null body ends the request silently; the refresh indicator is only stopped on
-                // the non-null path, so it keeps spinning in that case.
+                // A null body ends the request silently, and the refresh indicator stops.
                 if (response.body() == null) {
-
+                    binding.swiptolayout.setRefreshing(false);
                 } else {
                     binding.swiptolayout.setRefreshing(false);
                     List<RecommendRec.BannersBean> bannerList = response.body().getData().getBanners();

@@ -90,8 +90,7 @@ public class RequireCtr implements OnRefreshListener {
                 new RequestCallBack<HttpResult<NumsRec>>() {
                     @Override
                     public void onSuccess(Call<HttpResult<NumsRec>> call, Response<HttpResult<NumsRec>> response) {
-                        // Refreshing stops only when the counts request succeeds, not when the
-                        // list arrives.
+                        // Refreshing stops when the counts request or the list succeeds.
                         binding.swiptolayout.setRefreshing(false);
                         NumsRec numsRec = response.body().getData();
                         convert(numsRec);
@@ -104,15 +103,19 @@ public class RequireCtr implements OnRefreshListener {
         requireList=new ArrayList<>();
         requireAdapter.setData(requireList);
         requireAdapter.notifyDataSetChanged();
+        // An answer to an earlier load, whose list was replaced since, is dropped.
+        final List<RequireVM> shown = requireList;
         Call<HttpResult<List<RequrieRec>>> call1 = RDDClient.getService(LoanServer.class).getBorrowList(page, size);
-        // This passes call, not call1, so the cutscene is tied to the counts request.
-        NetworkUtil.showCutscenes(call, activity);
+        NetworkUtil.showCutscenes(call1, activity);
         call1.enqueue(
                 new RequestCallBack<HttpResult<List<RequrieRec>>>() {
                     @Override
                     public void onSuccess(Call<HttpResult<List<RequrieRec>>> call, Response<HttpResult<List<RequrieRec>>> response) {
+                        binding.swiptolayout.setRefreshing(false);
                         List<RequrieRec> list = response.body().getData();
-                        convert1(list);
+                        if (list != null && shown == requireList) {
+                            convert1(list);
+                        }
 
                     }
                 }

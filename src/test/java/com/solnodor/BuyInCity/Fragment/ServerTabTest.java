@@ -2,10 +2,12 @@ package com.solnodor.BuyInCity.Fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -19,6 +21,7 @@ import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.activity.LoginActivity;
 import com.solnodor.BuyInCity.activity.MainActivity;
 import com.solnodor.BuyInCity.activity.WebActivity;
+import com.solnodor.BuyInCity.databinding.FragmentAllorderBinding;
 import com.solnodor.BuyInCity.databinding.ItemServeroneBinding;
 
 import org.junit.Test;
@@ -41,6 +44,17 @@ public class ServerTabTest extends AppTestBase {
 
     private ViewPager pager() {
         return activity.findViewById(R.id.vp_exchange);
+    }
+
+    /** The web view of the service tab's page whose address starts with the given one. */
+    private WebView web(String url) {
+        for (int i = 0; i < pager().getChildCount(); i++) {
+            WebView web = pager().getChildAt(i).findViewById(R.id.web_view);
+            if (web != null && shadowOf(web).getLastLoadedUrl().startsWith(url)) {
+                return web;
+            }
+        }
+        throw new AssertionError("no page loads " + url);
     }
 
     private void assertTab(int page) {
@@ -85,8 +99,14 @@ public class ServerTabTest extends AppTestBase {
         settle();
         assertEquals(25, news.getAdapter().getItemCount());
         assertFalse(swipe.isLoadMoreEnabled());
+        FragmentAllorderBinding binding = DataBindingUtil.getBinding((View) swipe.getParent());
+        row(news, 0);
         swipe.setRefreshing(true);
+        // the old rows are gone at once, and the header shows until page 1 arrives
+        assertNull(news.findViewHolderForAdapterPosition(0));
+        assertEquals(View.VISIBLE, binding.swipeRefreshHeader.getVisibility());
         settle();
+        assertEquals(View.GONE, binding.swipeRefreshHeader.getVisibility());
         assertEquals(20, news.getAdapter().getItemCount());
         swipe.setLoadingMore(true);
         settle();
@@ -104,7 +124,7 @@ public class ServerTabTest extends AppTestBase {
     @Test
     public void theQuestionsPageGivesWayToTheErrorLayoutAndComesBackOnceLoaded() {
         openServiceTab();
-        WebView web = ServerTwoFragment.webView;
+        WebView web = web("http://pages.example/question.html");
         assertEquals("http://pages.example/question.html", shadowOf(web).getLastLoadedUrl());
         View error = ((View) web.getParent()).findViewById(R.id.error_layout);
         shadowOf(web).getWebViewClient().onReceivedError(web, -2, "offline", "http://pages.example/question.html");
@@ -128,7 +148,7 @@ public class ServerTabTest extends AppTestBase {
     @Test
     public void theBoardPageNamesTheUserAndItsLoginHookLogsInAndReloads() throws Exception {
         openServiceTab();
-        WebView web = ServerThreeFragment.webView;
+        WebView web = web("http://pages.example/board.html");
         assertEquals("http://pages.example/board.html?userName=", shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().onReceivedError(web, -2, "offline", "http://pages.example/board.html");
         ((View) web.getParent()).findViewById(R.id.error_layout).performClick();

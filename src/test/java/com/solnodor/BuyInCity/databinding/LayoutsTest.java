@@ -42,6 +42,11 @@ public class LayoutsTest {
                 name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
             }
             assertEquals(layout, name + "Binding", binding.getClass().getSimpleName());
+            for (java.lang.reflect.Field field : binding.getClass().getFields()) {
+                if (field.getName().equals("swipeRefreshHeader")) {
+                    assertEquals(layout, R.id.swipe_refresh_header, ((android.view.View) field.get(binding)).getId());
+                }
+            }
             binding.executePendingBindings();
         }
     }

@@ -2,6 +2,7 @@ package com.solnodor.BuyInCity.viewControl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -37,6 +38,9 @@ public class LoanCtrTest extends AppTestBase {
         PopupWindow popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView options = popup.getContentView().findViewById(R.id.lv_pop);
         row(options, position).getRoot().performClick();
+        // the old filter's rows are gone at once, before the new ones arrive
+        RecyclerView loans = activity.findViewById(R.id.swiptolayout).findViewById(R.id.swipe_target);
+        assertNull(loans.findViewHolderForAdapterPosition(0));
         settle();
         assertFalse(popup.isShowing());
     }
@@ -51,6 +55,7 @@ public class LoanCtrTest extends AppTestBase {
         assertEquals(25, list.getAdapter().getItemCount());
         assertFalse(swipe.isLoadMoreEnabled());
         // a new filter starts paging over from its first page
+        row(list, 0);
         pick(activity.getString(R.string.filter_money), 0);
         assertEquals(20, list.getAdapter().getItemCount());
         swipe.setLoadingMore(true);

@@ -2,6 +2,7 @@ package com.solnodor.BuyInCity.viewControl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import Utils.statistics.SharedInfo;
+
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 import com.solnodor.BuyInCity.AppTestBase;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.activity.MainActivity;
@@ -30,9 +34,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import server.remote.RDDClient;
 
 public class MyPublishTest extends AppTestBase {
     /** Publishes a requirement for the logged-in user with the given state, as the server keeps it. */
@@ -122,7 +130,17 @@ public class MyPublishTest extends AppTestBase {
         binding.swiptolayout.setLoadingMore(true);
         settle();
         assertEquals(23, binding.swipeTarget.getAdapter().getItemCount());
+        row(binding.swipeTarget, 0);
         binding.swiptolayout.setRefreshing(true);
+        assertNull(binding.swipeTarget.findViewHolderForAdapterPosition(0));
+        settle();
+        assertEquals(20, binding.swipeTarget.getAdapter().getItemCount());
+        binding.swiptolayout.setLoadingMore(true);
+        settle();
+        assertEquals(23, binding.swipeTarget.getAdapter().getItemCount());
+        // a cancel reloads from page 1, and paging goes on from there
+        ((ItemMypublishBinding) row(binding.swipeTarget, 0)).tvCancel.performClick();
+        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         settle();
         assertEquals(20, binding.swipeTarget.getAdapter().getItemCount());
         binding.swiptolayout.setLoadingMore(true);
@@ -138,6 +156,28 @@ public class MyPublishTest extends AppTestBase {
         Intent main = nextStarted();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(main.getBooleanExtra("mine", false));
+    }
+
+    @Test
+    public void aPageWithNoListEndsPagingAndShowsTheEmptyImage() throws Exception {
+        loginAs("13800138000", "secret1");
+        HttpServer noList = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        noList.createContext("/", exchange -> {
+            byte[] out = "{\"code\":200,\"msg\":\"\",\"data\":null}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, out.length);
+            exchange.getResponseBody().write(out);
+            exchange.close();
+        });
+        noList.start();
+        try {
+            SharedInfo.getInstance().saveValue(RDDClient.SERVER_URL, "http://127.0.0.1:" + noList.getAddress().getPort() + "/");
+            ActivityMyPublishBinding binding = binding(open());
+            waitUntil(() -> !binding.swiptolayout.isLoadMoreEnabled());
+            assertEquals(0, binding.swipeTarget.getAdapter().getItemCount());
+            assertEquals(View.VISIBLE, binding.ivNull.getVisibility());
+        } finally {
+            noList.stop(0);
+        }
     }
 
     private PublishDetailActivity detail(JsonObject r) {

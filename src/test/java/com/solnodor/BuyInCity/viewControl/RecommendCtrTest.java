@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
@@ -18,6 +20,7 @@ import com.solnodor.BuyInCity.activity.MainActivity;
 import com.solnodor.BuyInCity.activity.PublishOrderActivity;
 import com.solnodor.BuyInCity.activity.WebActivity;
 import com.solnodor.BuyInCity.baseview.AutoVerticalScrollTextView;
+import com.solnodor.BuyInCity.databinding.RecommendFragmentBinding;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -70,9 +73,12 @@ public class RecommendCtrTest extends AppTestBase {
     public void pullToRefreshReloadsAndMoreOpensTheServiceTab() {
         MainActivity activity = start();
         SwipeToLoadLayout swipe = (SwipeToLoadLayout) activity.findViewById(R.id.swipe_target).getParent();
+        RecommendFragmentBinding binding = DataBindingUtil.getBinding((View) swipe.getParent());
         swipe.setRefreshing(true);
+        assertEquals(View.VISIBLE, binding.swipeRefreshHeader.getVisibility());
         settle();
         assertTrue(!swipe.isRefreshing());
+        assertEquals(View.GONE, binding.swipeRefreshHeader.getVisibility());
         assertEquals(3, ((ViewFlipper) activity.findViewById(R.id.marquee_view)).getChildCount());
         withText(activity, activity.getString(R.string.more)).performClick();
         assertTrue(((android.widget.RadioButton) activity.findViewById(R.id.server_btn_id)).isChecked());
