@@ -147,8 +147,8 @@ public class MyPublishCtr implements OnRefreshListener, OnLoadMoreListener {
 
     @Override
     public void onRefresh() {
-        // The list is cleared before the request goes out, so the old rows disappear as soon as
-        // the new page 1 arrives.
+        // The list is cleared, and the adapter told, before the request goes out, so the old rows
+        // disappear at once and page 1 replaces them.
         fragmentlist.clear();
         adapter.notifyDataSetChanged();
         currentPage = 1;
