@@ -29,7 +29,11 @@ public class LoanCtrTest extends AppTestBase {
         settle();
         MainActivity.setCheck(1);
         settle();
-        return (RecyclerView) activity.findViewById(R.id.swiptolayout).findViewById(R.id.swipe_target);
+        return loans();
+    }
+
+    private RecyclerView loans() {
+        return activity.findViewById(R.id.swiptolayout).findViewById(R.id.swipe_target);
     }
 
     /** Opens a filter tab's popup and picks the option at position. */
@@ -39,8 +43,7 @@ public class LoanCtrTest extends AppTestBase {
         RecyclerView options = popup.getContentView().findViewById(R.id.lv_pop);
         row(options, position).getRoot().performClick();
         // the old filter's rows are gone at once, before the new ones arrive
-        RecyclerView loans = activity.findViewById(R.id.swiptolayout).findViewById(R.id.swipe_target);
-        assertNull(loans.findViewHolderForAdapterPosition(0));
+        assertNull(loans().findViewHolderForAdapterPosition(0));
         settle();
         assertFalse(popup.isShowing());
     }
