@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.viewControl.WechatCtr;
 
@@ -86,8 +87,7 @@ public class ActivityAddWeChatBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = this.mDirtyFlags | 1L;
         }
-        // 27 is the variable id that setVariable also accepts. Both must stay equal.
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewCtr);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class ActivityAddWeChatBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Any other id is rejected with false, so the caller can try a different binding.
-        if (27 != variableId) {
+        if (BR.viewCtr != variableId) {
             return false;
         }
         setViewCtr((WechatCtr) variable);

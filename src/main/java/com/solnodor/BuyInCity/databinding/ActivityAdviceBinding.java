@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.garvirel.wireless.views.NoDoubleClickButton;
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.viewControl.AdviceCtr;
 import com.solnodor.BuyInCity.viewModel.SettingsIdeaVM;
@@ -111,7 +112,7 @@ public class ActivityAdviceBinding extends ViewDataBinding {
             // the listeners, the text, the count and the enabled state.
             this.mDirtyFlags = this.mDirtyFlags | 2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewCtr);
         super.requestRebind();
     }
 
@@ -156,17 +157,17 @@ public class ActivityAdviceBinding extends ViewDataBinding {
             // Moves the observer to the current ideaVM, or removes it when that is null. This way
             // only the live view model's changes set bits 1, 4, 8 and 16.
             updateRegistration(0, settingsIdeaVM);
-            // 43 = 32 | 8 | 2 | 1, so count is re-read only on field 4, any-field change,
+            // 43 = 32 | 8 | 2 | 1, so count is re-read only on a count change, any-field change,
             // controller change or full rebind.
             if ((dirtyFlags & 43) != 0 && settingsIdeaVM != null) {
                 count = settingsIdeaVM.getCount();
             }
-            // 51 = 32 | 16 | 2 | 1. Field 7 drives enable. With no view model, enable falls back
+            // 51 = 32 | 16 | 2 | 1; 16 is an enable change. With no view model, enable falls back
             // to false, which disables the button.
             if ((dirtyFlags & 51) != 0 && settingsIdeaVM != null) {
                 enable = settingsIdeaVM.isEnable();
             }
-            // 39 = 32 | 4 | 2 | 1. Field 9 drives idea. A null idea is handed to setText as is.
+            // 39 = 32 | 4 | 2 | 1; 4 is an idea change. A null idea is handed to setText as is.
             if ((dirtyFlags & 39) != 0 && settingsIdeaVM != null) {
                 idea = settingsIdeaVM.getIdea();
             }
@@ -212,7 +213,7 @@ public class ActivityAdviceBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (27 != variableId) {
+        if (BR.viewCtr != variableId) {
             return false;
         }
         setViewCtr((AdviceCtr) variable);
@@ -232,19 +233,19 @@ public class ActivityAdviceBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewCtrIdeaVM(SettingsIdeaVM settingsIdeaVM, int fieldId) {
-        // Field 0 sets bit 1, which every property mask includes, so a change with no specific
+        // BR._all sets bit 1, which every property mask includes, so a change with no specific
         // field refreshes everything tied to ideaVM.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == 9) {
+        } else if (fieldId == BR.idea) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
             return true;
-        } else if (fieldId == 4) {
+        } else if (fieldId == BR.count) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }

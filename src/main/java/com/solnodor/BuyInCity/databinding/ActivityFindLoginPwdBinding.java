@@ -3,6 +3,7 @@ package com.solnodor.BuyInCity.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.viewModel.RegisterVm;
 
 public class ActivityFindLoginPwdBinding extends android.databinding.ViewDataBinding  {
@@ -233,9 +234,9 @@ public class ActivityFindLoginPwdBinding extends android.databinding.ViewDataBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 27 is the viewCtr variable. Any other id returns false so the caller knows the
+            // Any id other than viewCtr returns false so the caller knows the
             // variable does not belong to this layout.
-            case 27 : // viewCtr
+            case BR.viewCtr :
                 setViewCtr((com.solnodor.BuyInCity.viewControl.FindPwdCtr) variable);
                 break;
             default :
@@ -253,7 +254,7 @@ public class ActivityFindLoginPwdBinding extends android.databinding.ViewDataBin
         }
         // The property-change notification is sent before the rebind request, so observers of this
         // binding learn of the new controller even if the rebind is deferred.
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewCtr);
         super.requestRebind();
     }
     @Nullable
@@ -271,27 +272,27 @@ public class ActivityFindLoginPwdBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeViewCtrVm(com.solnodor.BuyInCity.viewModel.RegisterVm ViewCtrVm, int fieldId) {
         switch (fieldId) {
-            // Field 0 means every vm property changed. Its bit 0x1 is in all three text masks, so
+            // BR._all means every vm property changed. Its bit 0x1 is in all three text masks, so
             // all texts are reread.
-            case 0: { // all properties
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 22: { // registerPhone
+            case BR.registerPhone: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 23: { // registerPwd
+            case BR.registerPwd: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 26: { // verificationCode
+            case BR.verificationCode: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

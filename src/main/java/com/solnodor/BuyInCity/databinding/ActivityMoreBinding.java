@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.viewControl.MoreCtr;
 
@@ -130,14 +131,14 @@ public class ActivityMoreBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.island == variableId) {
             // Unboxing a null Boolean here throws a NullPointerException.
             setIsland((Boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.constant == variableId) {
             setConstant((DeviceInfoUtils) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.viewCtr == variableId) {
             setViewCtr((MoreCtr) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class ActivityMoreBinding extends ViewDataBinding {
         }
         // Tells observers first, then asks for a rebind. Several setters called together still
         // cause only one executeBindings pass.
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.island);
         super.requestRebind();
     }
     public boolean getIsland() {
@@ -172,7 +173,7 @@ public class ActivityMoreBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewCtr);
         super.requestRebind();
     }
     public MoreCtr getViewCtr() {

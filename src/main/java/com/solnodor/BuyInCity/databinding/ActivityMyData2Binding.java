@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.viewControl.MyData2Ctr;
 import com.solnodor.BuyInCity.viewModel.receive.DataSub;
@@ -94,15 +95,15 @@ public class ActivityMyData2Binding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Ids 6, 10 and 27 must match the notifyPropertyChanged calls in the setters. Any other id
+        // The ids are those the setters notify. Any other id
         // returns false.
-        if (6 == variableId) {
+        if (BR.data == variableId) {
             setData((OauthTokenMo) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((DataSub) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.viewCtr == variableId) {
             setViewCtr((MyData2Ctr) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActivityMyData2Binding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public OauthTokenMo getData() {
@@ -127,7 +128,7 @@ public class ActivityMyData2Binding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     public DataSub getInfo() {
@@ -138,7 +139,7 @@ public class ActivityMyData2Binding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewCtr);
         super.requestRebind();
     }
     public MyData2Ctr getViewCtr() {

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.activity.ActivityActivity;
 import com.solnodor.BuyInCity.viewControl.MyDataCtr;
@@ -109,15 +110,15 @@ public class ActivityMyDataBinding extends android.databinding.ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // These variable ids must match the generated BR ids for data (6), info (10) and viewCtr
-        // (27). Any other id returns false so the caller knows it was not handled.
-        if (6 == variableId) {
+        // Any id other than data, info and viewCtr returns false so the caller knows it was not
+        // handled.
+        if (BR.data == variableId) {
             setData((OauthTokenMo) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((DataSub) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.viewCtr == variableId) {
             setViewCtr((MyDataCtr) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ActivityMyDataBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20l;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public OauthTokenMo getData() {
@@ -149,7 +150,7 @@ public class ActivityMyDataBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40l;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     public DataSub getInfo() {
@@ -164,7 +165,7 @@ public class ActivityMyDataBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80l;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewCtr);
         super.requestRebind();
     }
     public MyDataCtr getViewCtr() {
@@ -193,9 +194,9 @@ public class ActivityMyDataBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeViewCtrAdapter2(android.databinding.ObservableField<BaseQuickAdapter> ViewCtrAdapter2, int fieldId) {
         switch (fieldId) {
-            // Field id 0 means the whole value changed. Only that sets a dirty bit; other ids are
+            // BR._all means the whole value changed. Only that sets a dirty bit; other ids are
             // ignored and return false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1l;
                 }
@@ -206,7 +207,7 @@ public class ActivityMyDataBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeViewCtrAdapter3(android.databinding.ObservableField<BaseQuickAdapter> ViewCtrAdapter3, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2l;
                 }
@@ -217,7 +218,7 @@ public class ActivityMyDataBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeViewCtrShowImg(android.databinding.ObservableField<Boolean> ViewCtrShowImg, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4l;
                 }
@@ -228,7 +229,7 @@ public class ActivityMyDataBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeViewCtrShowUrl(android.databinding.ObservableField<Drawable> ViewCtrShowUrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8l;
                 }
@@ -239,7 +240,7 @@ public class ActivityMyDataBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeViewCtrAdapter(android.databinding.ObservableField<BaseQuickAdapter> ViewCtrAdapter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10l;
                 }

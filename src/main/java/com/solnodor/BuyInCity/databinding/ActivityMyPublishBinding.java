@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.viewControl.MyPublishCtr;
 import com.solnodor.BuyInCity.weight.LoadMoreFooterView;
@@ -122,7 +123,7 @@ public class ActivityMyPublishBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 27:
+            case BR.viewCtr:
                 setViewCtr((MyPublishCtr) variable);
                 return true;
         }
@@ -136,7 +137,7 @@ public class ActivityMyPublishBinding extends ViewDataBinding {
             // under the same lock, never loses a change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewCtr);
         super.requestRebind();
     }
 

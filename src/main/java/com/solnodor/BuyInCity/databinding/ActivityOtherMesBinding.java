@@ -13,12 +13,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.viewControl.OtherMesCtr;
 
 /**
  * Binds activity_other_mes: slots 0-5 are tagged views filled from OtherMesCtr fields, 6-10 are
- * plain-id views; the variable id 27 is the controller.
+ * plain-id views; the viewCtr variable is the controller.
  */
 public class ActivityOtherMesBinding extends ViewDataBinding {
 
@@ -126,7 +127,7 @@ public class ActivityOtherMesBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 27:
+            case BR.viewCtr:
                 setViewCtr((OtherMesCtr) variable);
                 return true;
         }
@@ -138,7 +139,7 @@ public class ActivityOtherMesBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewCtr);
         super.requestRebind();
     }
 

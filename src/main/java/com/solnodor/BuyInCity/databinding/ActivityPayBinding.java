@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.garvirel.wireless.views.NoDoubleClickButton;
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.viewControl.PayCtr;
 import com.solnodor.BuyInCity.viewModel.PayVM;
@@ -129,10 +130,10 @@ public class ActivityPayBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 6:
+            case BR.data:
                 setData((PayVM) variable);
                 return true;
-            case 27:
+            case BR.viewCtr:
                 setViewCtr((PayCtr) variable);
                 return true;
         }
@@ -146,7 +147,7 @@ public class ActivityPayBinding extends ViewDataBinding {
             // click listeners alone (mask 0x5 matches, 0x6 does not).
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class ActivityPayBinding extends ViewDataBinding {
             // total text (mask 0x6 matches, 0x5 does not).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewCtr);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.garvirel.wireless.views.NoDoubleClickButton;
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.viewControl.PublishOrderCtr;
 
@@ -160,9 +161,9 @@ public class ActivityPublishOrderBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            // 27 is the generated id for the viewCtr variable. Any other id returns false, so the
+            // Any id other than viewCtr returns false, so the
             // caller knows this layout has no such variable.
-            case 27 :
+            case BR.viewCtr :
                 setViewCtr((com.solnodor.BuyInCity.viewControl.PublishOrderCtr) variable);
                 break;
             default :
@@ -179,7 +180,7 @@ public class ActivityPublishOrderBinding extends ViewDataBinding  {
             // from the controller.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewCtr);
         super.requestRebind();
     }
     public PublishOrderCtr getViewCtr() {
@@ -198,9 +199,9 @@ public class ActivityPublishOrderBinding extends ViewDataBinding  {
     }
     private boolean onChangeViewCtrMoney(ObservableField<java.lang.String> ViewCtrMoney, int fieldId) {
         switch (fieldId) {
-            // Field id 0 means the whole observable changed, which covers set() on an
+            // BR._all means the whole observable changed, which covers set() on an
             // ObservableField. Other property ids are ignored and return false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 
 /**
@@ -361,19 +362,19 @@ public class ActivityPulishDetailBinding extends android.databinding.ViewDataBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 1 :
+            case BR.chargeBack :
                 setChargeBack((com.solnodor.BuyInCity.viewModel.receive.PubulishDetailVm.chargeBackBean) variable);
                 break;
-            case 20 :
+            case BR.platform :
                 setPlatform((com.solnodor.BuyInCity.viewModel.receive.PubulishDetailVm.PlatformBean) variable);
                 break;
-            case 6 :
+            case BR.data :
                 setData((com.solnodor.BuyInCity.viewModel.receive.PubulishDetailVm.BorrowBequireBean) variable);
                 break;
-            case 19 :
+            case BR.orderInfo :
                 setOrderInfo((com.solnodor.BuyInCity.viewModel.receive.PubulishDetailVm.OrderPayBean) variable);
                 break;
-            case 27 :
+            case BR.viewCtr :
                 setViewCtr((com.solnodor.BuyInCity.viewControl.PublishDetailCtr) variable);
                 break;
             default:
@@ -390,9 +391,7 @@ public class ActivityPulishDetailBinding extends android.databinding.ViewDataBin
             // reruns.
             mDirtyFlags |= 0x4L;
         }
-        // Notifies observers of this binding with id 1, the same id setVariable maps to
-        // setChargeBack.
-        notifyPropertyChanged(1);
+                notifyPropertyChanged(BR.chargeBack);
         super.requestRebind();
     }
     @Nullable
@@ -404,7 +403,7 @@ public class ActivityPulishDetailBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.platform);
         super.requestRebind();
     }
     @Nullable
@@ -416,7 +415,7 @@ public class ActivityPulishDetailBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Nullable
@@ -428,7 +427,7 @@ public class ActivityPulishDetailBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     @Nullable
@@ -440,7 +439,7 @@ public class ActivityPulishDetailBinding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewCtr);
         super.requestRebind();
     }
     @Nullable
@@ -460,9 +459,9 @@ public class ActivityPulishDetailBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeViewCtrTv2(android.databinding.ObservableField<java.lang.String> ViewCtrTv2, int fieldId) {
         switch (fieldId) {
-            // Field id 0 means the whole observable changed. Any other id is ignored and does not
+            // BR._all means the whole observable changed. Any other id is ignored and does not
             // trigger a rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -473,7 +472,7 @@ public class ActivityPulishDetailBinding extends android.databinding.ViewDataBin
     }
     private boolean onChangeViewCtrTv1(android.databinding.ObservableField<java.lang.String> ViewCtrTv1, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -2,6 +2,7 @@ package com.solnodor.BuyInCity.databinding;
 
 import android.view.View;
 
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 
 /**
@@ -212,12 +213,11 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
     }
 
     public boolean setVariable(int variableId, Object variable)  {
-        // Returns false for any id other than 27 (viewCtr), so the caller can tell that the
+        // Returns false for any id other than viewCtr, so the caller can tell that the
         // variable does not belong to this layout.
         boolean variableSet = true;
         switch (variableId) {
-            // viewCtr
-            case 27 :
+            case BR.viewCtr :
                 setViewCtr((com.solnodor.BuyInCity.viewControl.RegisterCtr) variable);
                 break;
             default:
@@ -234,7 +234,7 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
             // three texts, since their masks include 0x2.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewCtr);
         super.requestRebind();
     }
     public com.solnodor.BuyInCity.viewControl.RegisterCtr getViewCtr() {
@@ -253,30 +253,27 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangeViewCtrVm(com.solnodor.BuyInCity.viewModel.RegisterVm ViewCtrVm, int fieldId) {
         switch (fieldId) {
-            // Field id 0 means the whole vm changed, so bit 0x1 is in every text mask and all
+            // BR._all means the whole vm changed, so bit 0x1 is in every text mask and all
             // three texts are reread.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            // registerPhone
-            case 22: {
+            case BR.registerPhone: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            // registerPwd
-            case 23: {
+            case BR.registerPwd: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            // verificationCode
-            case 26: {
+            case BR.verificationCode: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 
 /**
@@ -95,10 +96,10 @@ public class DialogThirdBinding extends ViewDataBinding {
         boolean variableSet = true;
         // A null Boolean or Integer throws on unboxing, and a value of the wrong type throws on
         // the cast. Any other id returns false and changes nothing.
-        if (18 == variableId) {
+        if (BR.loading == variableId) {
             setLoading((Boolean) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.progress == variableId) {
             setProgress((Integer) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class DialogThirdBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
     public boolean getLoading() {
@@ -123,7 +124,7 @@ public class DialogThirdBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
     public int getProgress() {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 
 /**
@@ -91,12 +92,12 @@ public class DialogUpdateBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Passing null or an object of the wrong type for ids 18 or 21 throws. Unknown ids return
+        // Passing null or an object of the wrong type for loading or progress throws. Unknown ids return
         // false without side effects.
-        if (18 == variableId) {
+        if (BR.loading == variableId) {
             setLoading((Boolean) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.progress == variableId) {
             setProgress((Integer) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class DialogUpdateBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
     public boolean getLoading() {
@@ -121,7 +122,7 @@ public class DialogUpdateBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
     public int getProgress() {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.viewControl.NewsCtr;
 
@@ -72,7 +73,7 @@ public class FragmentAllorderBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 27 :
+            case BR.viewCtr :
                 // A value that is not a NewsCtr throws ClassCastException, and null is stored as
                 // is.
                 setViewCtr((NewsCtr) variable);

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.viewControl.RequireCtr;
 import com.solnodor.BuyInCity.viewModel.receive.NumsRec;
@@ -82,12 +83,12 @@ public class FragmentRequireBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 6 :
+            case BR.data :
                 // A value of the wrong type throws ClassCastException, and null is accepted.
                 // Unknown ids return false.
                 setData((NumsRec) variable);
                 break;
-            case 27 :
+            case BR.viewCtr :
                 setViewCtr((RequireCtr) variable);
                 break;
             default:
@@ -101,7 +102,7 @@ public class FragmentRequireBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public NumsRec getData() {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.viewControl.ServerCtr;
 
@@ -79,7 +80,7 @@ public class FragmentServerBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 27 :
+            case BR.viewCtr :
                 setViewCtr((ServerCtr) variable);
                 break;
             default:

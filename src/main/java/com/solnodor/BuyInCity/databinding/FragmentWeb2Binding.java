@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.Fragment.WebCtrl2;
 
@@ -63,7 +64,7 @@ public class FragmentWeb2Binding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 5 :
+            case BR.ctrl :
                 setCtrl((WebCtrl2) variable);
                 break;
             default:

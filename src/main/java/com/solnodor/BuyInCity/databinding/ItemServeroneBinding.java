@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.viewModel.receive.ServerOneRec;
 
@@ -79,7 +80,7 @@ public class ItemServeroneBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Any other id returns false so the caller knows this layout has no such variable.
-            case 6: // data
+            case BR.data:
                 setData((ServerOneRec) variable);
                 return true;
         }
@@ -93,7 +94,7 @@ public class ItemServeroneBinding extends ViewDataBinding {
             // after setData or invalidateAll.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.viewModel.SlideVM;
 
@@ -82,7 +83,7 @@ public class ItemSlideBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 6: // data
+            case BR.data:
                 setData((SlideVM) variable);
                 return true;
         }
@@ -96,7 +97,7 @@ public class ItemSlideBinding extends ViewDataBinding {
             // another setData or invalidateAll.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

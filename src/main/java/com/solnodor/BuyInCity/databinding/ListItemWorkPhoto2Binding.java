@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.activity.ActivityActivity;
 import com.solnodor.BuyInCity.viewModel.CreditWorkPhotoVM;
@@ -76,7 +77,7 @@ public class ListItemWorkPhoto2Binding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 17: // item
+            case BR.item:
                 setItem((CreditWorkPhotoVM) variable);
                 return true;
         }
@@ -91,7 +92,7 @@ public class ListItemWorkPhoto2Binding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -109,29 +110,29 @@ public class ListItemWorkPhoto2Binding extends ViewDataBinding {
     }
 
     private boolean onChangeItem(CreditWorkPhotoVM Item, int fieldId) {
-        // Field id 0 means the whole item changed and sets bit 0x1, which every view mask also
+        // BR._all means the whole item changed and sets bit 0x1, which every view mask also
         // contains.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 25) {
+        } else if (fieldId == BR.url) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 11) {
+        } else if (fieldId == BR.isComplete) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 15) {
+        } else if (fieldId == BR.isUpload) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 24) {
+        } else if (fieldId == BR.uploadEnable) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -159,8 +160,8 @@ public class ListItemWorkPhoto2Binding extends ViewDataBinding {
         if ((dirtyFlags & 0x3FL) != 0) {
 
 
-            // 0x31 is 0x20 full, 0x10 uploadEnable and 0x1 item. For example, only the field with
-            // id 24 gives 0x10, which matches this block and no other.
+            // 0x31 is 0x20 full, 0x10 uploadEnable and 0x1 item. For example, only an uploadEnable
+            // change gives 0x10, which matches this block and no other.
             if ((dirtyFlags & 0x31L) != 0) {
 
                     // With a null item every int stays 0, which is View.VISIBLE, so all markers

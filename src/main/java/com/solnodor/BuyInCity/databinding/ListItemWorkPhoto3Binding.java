@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.activity.ActivityActivity;
 import com.solnodor.BuyInCity.viewModel.CreditWorkPhotoVM;
@@ -76,7 +77,7 @@ public class ListItemWorkPhoto3Binding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 17: // item
+            case BR.item:
                 setItem((CreditWorkPhotoVM) variable);
                 return true;
         }
@@ -91,7 +92,7 @@ public class ListItemWorkPhoto3Binding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -109,29 +110,29 @@ public class ListItemWorkPhoto3Binding extends ViewDataBinding {
     }
 
     private boolean onChangeItem(CreditWorkPhotoVM Item, int fieldId) {
-        // Field id 0 means the whole item changed and sets 0x1. The other ids map 25 to url (0x2),
-        // 11 to isComplete (0x4), 15 to isUpload (0x8) and 24 to uploadEnable (0x10).
-        if (fieldId == 0) {
+        // BR._all means the whole item changed and sets 0x1. The other ids map url to 0x2,
+        // isComplete to 0x4, isUpload to 0x8 and uploadEnable to 0x10.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 25) {
+        } else if (fieldId == BR.url) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 11) {
+        } else if (fieldId == BR.isComplete) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 15) {
+        } else if (fieldId == BR.isUpload) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 24) {
+        } else if (fieldId == BR.uploadEnable) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -154,7 +155,7 @@ public class ListItemWorkPhoto3Binding extends ViewDataBinding {
         int itemIsUpload = 0;
         int itemIsComplete = 0;
 
-        // A change to one field, such as id 15 setting 0x8, passes here but matches only mask
+        // A change to one field, such as isUpload setting 0x8, passes here but matches only mask
         // 0x29, so only isUpload is re-read.
         if ((dirtyFlags & 0x3FL) != 0) {
 

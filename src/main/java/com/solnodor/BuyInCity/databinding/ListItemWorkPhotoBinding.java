@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.activity.ActivityActivity;
 import com.solnodor.BuyInCity.viewModel.CreditWorkPhotoVM;
@@ -83,7 +84,7 @@ public class ListItemWorkPhotoBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 17 :
+            case BR.item :
                 setItem((CreditWorkPhotoVM) variable);
                 break;
             default:
@@ -102,7 +103,7 @@ public class ListItemWorkPhotoBinding extends ViewDataBinding {
             // Bit 0x1 marks the whole item as replaced, which every view mask also includes.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -124,31 +125,31 @@ public class ListItemWorkPhotoBinding extends ViewDataBinding {
      */
     private boolean onChangeItem(CreditWorkPhotoVM Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 11: {
+            case BR.isComplete: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 15: {
+            case BR.isUpload: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 24: {
+            case BR.uploadEnable: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 25: {
+            case BR.url: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

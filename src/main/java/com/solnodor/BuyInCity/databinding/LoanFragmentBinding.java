@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.viewControl.LoanCtr;
 import com.solnodor.BuyInCity.weight.LoadMoreFooterView;
@@ -107,10 +108,10 @@ public class LoanFragmentBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 14 :
+            case BR.isShow :
                 setIsShow((Boolean) variable);
                 break;
-            case 27 :
+            case BR.viewCtr :
                 setViewCtr((LoanCtr) variable);
                 break;
             default:
@@ -136,7 +137,7 @@ public class LoanFragmentBinding extends ViewDataBinding {
             // Only the handler variable drives the bindings, and its bit is 0x2.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewCtr);
         super.requestRebind();
     }
     @Nullable

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.viewModel.PopVm;
 
@@ -73,9 +74,9 @@ public class LvItemsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            // Variable id 6 is data; any other id is reported as not set, and a value that is not
+            // Any id other than data is reported as not set, and a value that is not
             // a PopVm fails the cast.
-            case 6 :
+            case BR.data :
                 setData((PopVm) variable);
                 break;
             default:
@@ -92,7 +93,7 @@ public class LvItemsBinding extends ViewDataBinding {
             // kept.
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public PopVm getData() {

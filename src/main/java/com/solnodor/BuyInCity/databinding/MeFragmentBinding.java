@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 
 /**
@@ -101,16 +102,16 @@ public class MeFragmentBinding extends ViewDataBinding {
         switch(variableId) {
             // Ids map as 13 isLogin (0x1), 12 isDebug (0x2), 6 data (0x4), 27 viewCtr (0x8);
             // unknown ids return false.
-            case 13 :
+            case BR.isLogin :
                 setIsLogin((java.lang.Boolean) variable);
                 break;
-            case 12 :
+            case BR.isDebug :
                 setIsDebug((java.lang.Boolean) variable);
                 break;
-            case 6 :
+            case BR.data :
                 setData((com.solnodor.BuyInCity.viewModel.receive.DataSub) variable);
                 break;
-            case 27 :
+            case BR.viewCtr :
                 setViewCtr((com.solnodor.BuyInCity.viewControl.MineCtr) variable);
                 break;
             default:
@@ -125,7 +126,7 @@ public class MeFragmentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.isLogin);
         super.requestRebind();
     }
     public java.lang.Boolean getIsLogin() {
@@ -136,7 +137,7 @@ public class MeFragmentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isDebug);
         super.requestRebind();
     }
     public java.lang.Boolean getIsDebug() {
@@ -147,7 +148,7 @@ public class MeFragmentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4l;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public com.solnodor.BuyInCity.viewModel.receive.DataSub getData() {
@@ -158,7 +159,7 @@ public class MeFragmentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8l;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewCtr);
         super.requestRebind();
     }
     public com.solnodor.BuyInCity.viewControl.MineCtr getViewCtr() {

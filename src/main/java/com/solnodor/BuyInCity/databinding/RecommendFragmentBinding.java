@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.baseview.AutoVerticalScrollTextView;
 import com.solnodor.BuyInCity.baseview.MyScrollview;
@@ -110,9 +111,7 @@ public class RecommendFragmentBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             switch (variableId) {
-            // 27 is the variable id for viewCtr; it also has to match the id passed to
-            // notifyPropertyChanged in setViewCtr.
-            case 27 :
+            case BR.viewCtr :
                 setViewCtr((RecommendCtr) variable);
                 break;
         default:
@@ -130,7 +129,7 @@ public class RecommendFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.viewCtr);
         super.requestRebind();
     }
     public RecommendCtr getViewCtr() {

@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.stateless.UMSLEnvelopeBuild;
 import com.garvirel.wireless.network.entity.HttpResult;
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.activity.WebActivity;
 import com.solnodor.BuyInCity.baseview.Solve7PopupWindow;
@@ -575,7 +576,7 @@ public class LoanCtr implements OnLoadMoreListener {
             public void bindData(PopVm item) {
                 // The first argument is the binding variable id the item layout declares. It must
                 // match that layout, or the item stays unbound.
-                binding.setVariable(6, item);
+                binding.setVariable(BR.data, item);
             }
         }
 
@@ -631,7 +632,7 @@ public class LoanCtr implements OnLoadMoreListener {
             }
 
             public void bindData(PopVm item) {
-                binding.setVariable(6, item);
+                binding.setVariable(BR.data, item);
             }
         }
 
@@ -691,7 +692,7 @@ public class LoanCtr implements OnLoadMoreListener {
             }
 
             public void bindData(LoanVM item) {
-                binding.setVariable(6, item);
+                binding.setVariable(BR.data, item);
             }
         }
 

@@ -17,6 +17,7 @@ import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.garvirel.wireless.network.entity.HttpResult;
 import com.garvirel.wireless.tools.utils.DateUtil;
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.activity.MainActivity;
 import com.solnodor.BuyInCity.activity.MyPublishActivity;
@@ -286,8 +287,7 @@ public class MyPublishCtr implements OnRefreshListener, OnLoadMoreListener {
         }
 
         public void bindData(MyPublishVm muMyPublishRec) {
-            // 6 is the generated data-binding variable id for this layout.
-            binding.setVariable(6, muMyPublishRec);
+            binding.setVariable(BR.data, muMyPublishRec);
         }
     }
 

@@ -13,6 +13,7 @@ import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.bumptech.glide.Glide;
 import com.garvirel.wireless.network.entity.HttpResult;
 import com.garvirel.wireless.tools.utils.TextUtil;
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.activity.WebActivity;
 import com.solnodor.BuyInCity.databinding.FragmentAllorderBinding;
@@ -180,8 +181,7 @@ public class NewsCtr implements OnRefreshListener, OnLoadMoreListener {
         }
 
         public void bindData(ServerOneRec serverOneRec) {
-            // 6 is the generated data-binding variable id for the item layout.
-            itemServeroneBinding.setVariable(6, serverOneRec);
+            itemServeroneBinding.setVariable(BR.data, serverOneRec);
         }
     }
 }

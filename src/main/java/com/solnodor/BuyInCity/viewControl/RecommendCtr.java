@@ -26,6 +26,7 @@ import com.umeng.commonsdk.stateless.UMSLEnvelopeBuild;
 import com.garvirel.wireless.network.entity.HttpResult;
 import com.garvirel.wireless.tools.utils.TextUtil;
 import com.solnodor.BuyInCity.Fragment.RecommendFragment;
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.activity.LoginActivity;
 import com.solnodor.BuyInCity.activity.MainActivity;
@@ -382,9 +383,7 @@ public class RecommendCtr {
 
            /*绑定数据*/
            public void bindData(NewsRec item) {
-               // 6 is the generated binding-variable ID used by the item layout; it must match
-               // that layout's variable or the item is not bound.
-               newsBinding.setVariable(6, item);
+               newsBinding.setVariable(BR.data, item);
            }
 
        }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.garvirel.wireless.network.entity.HttpResult;
 import com.garvirel.wireless.tools.utils.DateUtil;
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.databinding.FragmentRequireBinding;
 import com.solnodor.BuyInCity.databinding.ItemRequireBinding;
@@ -277,8 +278,7 @@ public class RequireCtr implements OnRefreshListener {
         }
 
         public void bindData(RequireVM requrieRec) {
-            // 6 is the generated binding variable id for the item view model
-            requireBinding.setVariable(6, requrieRec);
+            requireBinding.setVariable(BR.data, requrieRec);
         }
 
     }

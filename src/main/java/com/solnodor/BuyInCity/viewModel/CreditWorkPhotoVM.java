@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.view.View;
 
 import java.io.File;
+import com.solnodor.BuyInCity.BR;
 
 /**
  * Observable state for one photo slot; the int flags hold View visibility constants.
@@ -39,8 +40,7 @@ public class CreditWorkPhotoVM extends BaseObservable {
 
     public void setUrl(String url) {
         this.url = url;
-        //BR.url
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.url);
     }
 
     @Bindable
@@ -50,8 +50,7 @@ public class CreditWorkPhotoVM extends BaseObservable {
 
     public void setUploadEnable(int uploadEnable) {
         this.uploadEnable = uploadEnable;
-        //BR.uploadEnable
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.uploadEnable);
     }
 
     @Bindable
@@ -61,8 +60,7 @@ public class CreditWorkPhotoVM extends BaseObservable {
 
     public void setIsUpload(int isUpload) {
         this.isUpload = isUpload;
-        //BR.isUpload
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.isUpload);
     }
 
     @Bindable
@@ -72,7 +70,6 @@ public class CreditWorkPhotoVM extends BaseObservable {
 
     public void setIsComplete(int isComplete) {
         this.isComplete = isComplete;
-        //BR.isComplete
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.isComplete);
     }
 }

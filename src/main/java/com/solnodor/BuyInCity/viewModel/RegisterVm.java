@@ -7,6 +7,7 @@ import android.databinding.Bindable;
 import android.text.TextUtils;
 
 import com.garvirel.wireless.tools.utils.RegularUtil;
+import com.solnodor.BuyInCity.BR;
 
 /**
  * Register form state; every input setter recomputes the submit flag before notifying its own
@@ -53,34 +54,29 @@ public class RegisterVm extends BaseObservable {
         // Runs before the phone notification, so views bound to enable update first.
         checkInput();
         codeEnableCheck();
-        //BR.registerPhone
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.registerPhone);
     }
 
     public void setRegisterPwd(String registerPwd) {
         this.registerPwd = registerPwd;
         checkInput();
-        //BR.registerPwd
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.registerPwd);
     }
 
     public void setVerificationCode(String verificationCode) {
         this.verificationCode = verificationCode;
         checkInput();
-        //BR.verificationCode
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.verificationCode);
     }
 
     public void setCodeEnable(boolean codeEnable) {
         this.codeEnable = codeEnable;
-        //BR.codeEnable
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.codeEnable);
     }
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        //BR.enable
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.enable);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
 import com.garvirel.wireless.tools.utils.TextUtil;
+import com.solnodor.BuyInCity.BR;
 
 /**
  * Feedback form state; the count text and the enable flag are derived from idea.
@@ -36,8 +37,7 @@ public class SettingsIdeaVM extends BaseObservable {
     public void setIdea(String idea) {
         this.idea = idea;
         change();
-        //BR.idea
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.idea);
     }
 
     @Bindable
@@ -47,8 +47,7 @@ public class SettingsIdeaVM extends BaseObservable {
 
     public void setCount(String count) {
         this.count = count;
-        //BR.count
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.count);
     }
 
     @Bindable
@@ -58,8 +57,7 @@ public class SettingsIdeaVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        //BR.enable
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.enable);
     }
 
     private void change() {
