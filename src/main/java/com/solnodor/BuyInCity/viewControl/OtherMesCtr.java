@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
+import com.solnodor.BuyInCity.BR;
 import com.solnodor.BuyInCity.R;
 import com.solnodor.BuyInCity.activity.OtherMesActivity;
 import com.solnodor.BuyInCity.databinding.ActivityOtherMesBinding;
@@ -69,19 +70,19 @@ public class OtherMesCtr {
         adapter3 = new ImagAdapter();
 
         for (int i=0;i<incomeList.size();i++){
-            ImgVM implements2 = new ImgVM();
-            implements2.setImg(incomeList.get(i));
-            list.add(implements2);
+            ImgVM imgVM = new ImgVM();
+            imgVM.setImg(incomeList.get(i));
+            list.add(imgVM);
         }
         for (int i=0;i<rentList.size();i++){
-            ImgVM implements2 = new ImgVM();
-            implements2.setImg(rentList.get(i));
-            list2.add(implements2);
+            ImgVM imgVM = new ImgVM();
+            imgVM.setImg(rentList.get(i));
+            list2.add(imgVM);
         }
         for (int i=0;i<repayList.size();i++){
-            ImgVM implements2 = new ImgVM();
-            implements2.setImg(repayList.get(i));
-            list3.add(implements2);
+            ImgVM imgVM = new ImgVM();
+            imgVM.setImg(repayList.get(i));
+            list3.add(imgVM);
         }
         // The adapters are crossed over: the first grid shows the rent images and the second shows
         // the income images. tv1 and tv2 follow the same mapping.
@@ -113,12 +114,12 @@ public class OtherMesCtr {
     }
 
     public static class ImagAdapter extends RecyclerView.Adapter<BindHolder> {
-        private List<ImgVM> myPublishRecs = new ArrayList<>();
-        private ItemMesBinding itemMesBindingi;
+        private List<ImgVM> imgVMs = new ArrayList<>();
+        private ItemMesBinding itemMesBinding;
 
 
-        public void setData(List<ImgVM> myPublishRecs) {
-            this.myPublishRecs = myPublishRecs;
+        public void setData(List<ImgVM> imgVMs) {
+            this.imgVMs = imgVMs;
         }
 
 
@@ -126,21 +127,21 @@ public class OtherMesCtr {
 
         @Override
         public BindHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            itemMesBindingi = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_mes, parent, false);
-            return new BindHolder(itemMesBindingi);
+            itemMesBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_mes, parent, false);
+            return new BindHolder(itemMesBinding);
         }
 
         @Override
         public void onBindViewHolder(BindHolder holder, final int position) {
-            holder.bindData(myPublishRecs.get(position));
-            Uri uri=Uri.parse(myPublishRecs.get(position).getImg())  ;
+            holder.bindData(imgVMs.get(position));
+            Uri uri=Uri.parse(imgVMs.get(position).getImg())  ;
             // Each string is parsed as a URI and loaded through the static activity.
             Glide.with(activity).load(uri).into(holder.binding.ivIms);
         }
 
         @Override
         public int getItemCount() {
-            return myPublishRecs.size();
+            return imgVMs.size();
         }
 
 
@@ -155,8 +156,8 @@ public class OtherMesCtr {
             binding = itemView;
         }
 
-        public void bindData(ImgVM muMyPublishRec) {
-            binding.setVariable(6, muMyPublishRec);
+        public void bindData(ImgVM imgVM) {
+            binding.setVariable(BR.data, imgVM);
         }
     }
     public void back(View v){
