@@ -50,11 +50,9 @@ final class ExceptionHandling {
             // Data arrives as a Gson LinkedTreeMap, so it is serialized back to JSON and parsed
             // into UpdateVersonVM; a non-map data value fails the cast.
             Gson gson = new Gson();
-            UpdateVersonVM updateVersonVM = new UpdateVersonVM();
-            LinkedTreeMap<String, String> treeMap = null;
-            treeMap = (LinkedTreeMap<String, String>) result.getData();
+            LinkedTreeMap<String, String> treeMap = (LinkedTreeMap<String, String>) result.getData();
             JsonObject object = new JsonParser().parse(gson.toJson(treeMap)).getAsJsonObject();
-            updateVersonVM = gson.fromJson(object, UpdateVersonVM.class);
+            UpdateVersonVM updateVersonVM = gson.fromJson(object, UpdateVersonVM.class);
             // Login state is cleared before the forced update dialog, which cannot be cancelled.
             SharedInfo.getInstance().remove("isLand");
             SharedInfo.getInstance().remove(OauthTokenMo.class);

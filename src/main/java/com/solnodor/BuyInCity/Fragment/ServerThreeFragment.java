@@ -48,10 +48,8 @@ public class ServerThreeFragment extends Fragment {
                     OauthTokenMo oauthTokenMo = SharedInfo.getInstance().getEntity(OauthTokenMo.class);
                     stringBuffe.append("?userName=");
                     if(!TextUtil.isEmpty(oauthTokenMo.getRealname())){
-                        oauthTokenMo.setRealname(oauthTokenMo.getRealname());
                         stringBuffe.append(Uri.encode(oauthTokenMo.getRealname()));
                     }else {
-                        oauthTokenMo.setUsername(oauthTokenMo.getUsername());
                         stringBuffe.append(Uri.encode(oauthTokenMo.getUsername()));
                     }
                 }

@@ -30,7 +30,7 @@ public class WebCtrl2 {
     private Activity activity;
     private Boolean isLand =false;
 
-    public WebCtrl2(WebView webView, String url, FragmentWeb2Binding fragmentServerTwoBinding, Activity activity, ServerThreeFragment fragment) {
+    public WebCtrl2(WebView webView, String url, FragmentWeb2Binding fragmentWeb2Binding, Activity activity, ServerThreeFragment fragment) {
         this.activity = activity;
         this.fragment = fragment;
         isLand = (Boolean)SharedInfo.getInstance().getValue("isLand",false);
@@ -45,8 +45,8 @@ public class WebCtrl2 {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 isError = true;
                 isSuccess = false;
-                fragmentServerTwoBinding.webView.setVisibility(View.GONE);
-                fragmentServerTwoBinding.errorLayout.setVisibility(View.VISIBLE);
+                fragmentWeb2Binding.webView.setVisibility(View.GONE);
+                fragmentWeb2Binding.errorLayout.setVisibility(View.VISIBLE);
             }
 
             public void onPageFinished(WebView view, String url) {
@@ -70,7 +70,7 @@ public class WebCtrl2 {
         setting.setDomStorageEnabled(true);
         setting.setDefaultTextEncodingName("utf-8");
 
-        fragmentServerTwoBinding.webView.setWebChromeClient(new WebChromeClient() {
+        fragmentWeb2Binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
@@ -88,19 +88,17 @@ public class WebCtrl2 {
         if (isLand) {
             OauthTokenMo oauthTokenMo = SharedInfo.getInstance().getEntity(OauthTokenMo.class);
                 if(!TextUtil.isEmpty(oauthTokenMo.getRealname())){
-                    oauthTokenMo.setRealname(oauthTokenMo.getRealname());
                     stringBuffe.append(Uri.encode(oauthTokenMo.getRealname()));
                 }else {
-                    oauthTokenMo.setUsername(oauthTokenMo.getUsername());
                     stringBuffe.append(Uri.encode(oauthTokenMo.getUsername()));
                 }
         }
         webView.loadUrl(stringBuffe.toString());
-        fragmentServerTwoBinding.webView.addJavascriptInterface(new JSHook(), "android");
-        fragmentServerTwoBinding.errorLayout.setOnClickListener(new View.OnClickListener() {
+        fragmentWeb2Binding.webView.addJavascriptInterface(new JSHook(), "android");
+        fragmentWeb2Binding.errorLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
-                fragmentServerTwoBinding.webView.reload();
+                fragmentWeb2Binding.webView.reload();
                 new Thread() {
                     @Override
                     public void run() {
@@ -111,8 +109,8 @@ public class WebCtrl2 {
                                 @Override
                                 public void run() {
                                     if (isSuccess) {
-                                        fragmentServerTwoBinding.webView.setVisibility(View.VISIBLE);
-                                        fragmentServerTwoBinding.errorLayout.setVisibility(View.GONE);
+                                        fragmentWeb2Binding.webView.setVisibility(View.VISIBLE);
+                                        fragmentWeb2Binding.errorLayout.setVisibility(View.GONE);
                                     } else {
                                         ToastUtil.toast("网络连接失败，请检查网络！");
                                     }

@@ -65,7 +65,7 @@ public class LoanCtr implements OnLoadMoreListener {
     List<PopVm> listStyle = new ArrayList<>();
     List<PopVm> listSum = new ArrayList<>();
     private LoanFragmentBinding loanFragmentBinding;
-    private loanAdapter loanAdapter_2;
+    private loanAdapter adapter;
     private Boolean isLand = false;
     /**
      * These are indexes into listmeney, listTime, listStyle and listSum. They must stay within
@@ -95,16 +95,16 @@ public class LoanCtr implements OnLoadMoreListener {
         initData(positionMoney, positionTime, positionStyle, positionSUm);
 
         loanFragmentBinding.swipeTarget.setLayoutManager(new LinearLayoutManager(activity));
-        loanAdapter_2 = new loanAdapter();
+        adapter = new loanAdapter();
         binding.swiptolayout.setOnLoadMoreListener(this);
-        loanFragmentBinding.swipeTarget.setAdapter(loanAdapter_2);
+        loanFragmentBinding.swipeTarget.setAdapter(adapter);
         loanFragmentBinding.setIsShow(isShow);
 
         // The adapter keeps a reference to loanVMs, not a copy. Clearing or adding to loanVMs
         // changes what the list shows.
-        loanAdapter_2.setData(loanVMs);
-        loanAdapter_2.notifyDataSetChanged();
-        loanAdapter_2.setItemClickListener(new loanAdapter.ItemClickListener() {
+        adapter.setData(loanVMs);
+        adapter.notifyDataSetChanged();
+        adapter.setItemClickListener(new loanAdapter.ItemClickListener() {
             @Override
             public void onItemClicked(View view, int position) {
                 // The event always carries the app name. The phone field is added only when isLand
@@ -127,8 +127,8 @@ public class LoanCtr implements OnLoadMoreListener {
      */
     public void initData(int positionMoney, int positionTime, int positionStyle, int positionSUm) {
         loanVMs.clear();
-        if (loanAdapter_2 != null) {
-            loanAdapter_2.notifyDataSetChanged();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
         }
         currentPage = 1;
         loanFragmentBinding.swiptolayout.setLoadMoreEnabled(true);
@@ -215,7 +215,7 @@ public class LoanCtr implements OnLoadMoreListener {
             vm.setViewNum(String.valueOf(loanVMList.get(i).getViewNum()));
             loanVMs.add(vm);
         }
-        loanAdapter_2.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 
 

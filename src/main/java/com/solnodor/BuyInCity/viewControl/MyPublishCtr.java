@@ -47,7 +47,7 @@ public class MyPublishCtr implements OnRefreshListener, OnLoadMoreListener {
      * This list is static, so it outlives any single controller and is shared with the adapter by
      * reference; every append or clear here shows up in the RecyclerView after a notify.
      */
-    public static List<MyPublishVm> fragmentlist=new ArrayList<>();
+    public static List<MyPublishVm> publishList=new ArrayList<>();
     private ActivityMyPublishBinding binding;
     private static MyPublishActivity activity;
     private MyPublishAdapter adapter;
@@ -65,9 +65,9 @@ public class MyPublishCtr implements OnRefreshListener, OnLoadMoreListener {
         ctr=this;
         binding.swipeTarget.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new MyPublishAdapter();
-        // The adapter keeps a reference to fragmentlist, not a copy, so convert and the clears
+        // The adapter keeps a reference to publishList, not a copy, so convert and the clears
         // only need notifyDataSetChanged.
-        adapter.setData(fragmentlist);
+        adapter.setData(publishList);
         binding.swipeTarget.setAdapter(adapter);
         binding.swiptolayout.setOnRefreshListener(this);
         binding.swiptolayout.setOnLoadMoreListener(this);
@@ -75,14 +75,14 @@ public class MyPublishCtr implements OnRefreshListener, OnLoadMoreListener {
         adapter.setItemClickListener(new MyPublishAdapter.ItemClickListener() {
             @Override
             public void onItemClicked(View v, int position) {
-                // The position indexes fragmentlist, which is the same list the adapter shows.
-                PublishDetailActivity.callMe(activity, fragmentlist.get(position).getId(),fragmentlist.get(position).getRequireNo());
+                // The position indexes publishList, which is the same list the adapter shows.
+                PublishDetailActivity.callMe(activity, publishList.get(position).getId(),publishList.get(position).getRequireNo());
             }
         });
     }
 
     /**
-     * Fetches one page and appends it to fragmentlist; callers clear the list first when they want
+     * Fetches one page and appends it to publishList; callers clear the list first when they want
      * page 1 to replace the old data.
      */
     public void reqData(String page, String currentSize) {
@@ -129,7 +129,7 @@ public class MyPublishCtr implements OnRefreshListener, OnLoadMoreListener {
             myPublishVm.setYearRate(list.get(i).getYearRate() + "%");
             myPublishVm.setDeleteRequire(list.get(i).getDeleteRequire());
             myPublishVm.setRequireNo(list.get(i).getRequireNo());
-            fragmentlist.add(myPublishVm);
+            publishList.add(myPublishVm);
 
         }
         adapter.notifyDataSetChanged();
@@ -140,9 +140,7 @@ public class MyPublishCtr implements OnRefreshListener, OnLoadMoreListener {
     public void onLoadMore() {
         // currentPage is incremented before the request, so after a refresh (page 1) the first
         // load-more asks for page 2.
-        int pagesize = ++currentPage;
-        String page2 = "" + pagesize;
-        reqData(page2, currentSize);
+        reqData("" + ++currentPage, currentSize);
 
     }
 
@@ -150,12 +148,11 @@ public class MyPublishCtr implements OnRefreshListener, OnLoadMoreListener {
     public void onRefresh() {
         // The list is cleared, and the adapter told, before the request goes out, so the old rows
         // disappear at once and page 1 replaces them.
-        fragmentlist.clear();
+        publishList.clear();
         adapter.notifyDataSetChanged();
         currentPage = 1;
         binding.swiptolayout.setLoadMoreEnabled(true);
-        String page = "1";
-        reqData(page, currentSize);
+        reqData("1", currentSize);
     }
 
     /**

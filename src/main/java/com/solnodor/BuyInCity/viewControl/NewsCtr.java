@@ -104,9 +104,7 @@ public class NewsCtr implements OnRefreshListener, OnLoadMoreListener {
     @Override
     public void onLoadMore() {
         // The page is pre-incremented, so the first load-more after page 1 asks for page 2.
-        int pagesize = ++currentPage;
-        String page2 = "" + pagesize;
-        reqData(page2, currentSize);
+        reqData("" + ++currentPage, currentSize);
     }
 
     @Override
@@ -117,8 +115,7 @@ public class NewsCtr implements OnRefreshListener, OnLoadMoreListener {
         newsAdapyer.notifyDataSetChanged();
         currentPage = 1;
         binding.swiptolayout.setLoadMoreEnabled(true);
-        String page = "1";
-        reqData(page, currentSize);
+        reqData("1", currentSize);
     }
 
 

@@ -111,8 +111,8 @@ public class RecommendCtr {
         binding.marqueeView.removeAllViews();
         for(int i=0;i<successList.size();i++){
             View myView = activity.getLayoutInflater().inflate(R.layout.noticelayout, null);
-            TextView tv = (TextView) myView.findViewById(R.id.tv_notice);
-            ImageView view = (ImageView) myView.findViewById(R.id.iv_notice);
+            TextView tv = myView.findViewById(R.id.tv_notice);
+            ImageView view = myView.findViewById(R.id.iv_notice);
             // Each description must contain both markers: if either indexOf returns -1, or the end
             // marker comes before the start, setSpan throws and no further notices are added.
             SpannableStringBuilder builder1 = new SpannableStringBuilder(successList.get(i).getDesc());
@@ -356,8 +356,7 @@ public class RecommendCtr {
            // own reference.
            itemNewsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                    R.layout.item_news, parent, false);
-           BindingHolder bindingHolder = new BindingHolder(itemNewsBinding);
-           return bindingHolder;
+           return new BindingHolder(itemNewsBinding);
        }
 
        @Override

@@ -6,7 +6,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.solnodor.BuyInCity.Fragment.OrderNoFragment;
 import com.solnodor.BuyInCity.Fragment.ServerFragment;
 import com.solnodor.BuyInCity.Fragment.ServerOneFragment;
 import com.solnodor.BuyInCity.Fragment.ServerThreeFragment;
@@ -135,7 +134,6 @@ public class ServerCtr implements View.OnClickListener {
         ServerOneFragment messageFragment = new ServerOneFragment();
         ServerTwoFragment contractFragment = new ServerTwoFragment();
         ServerThreeFragment groupFragment = new ServerThreeFragment();
-        new OrderNoFragment();
         fragmentlist.add(messageFragment);
         fragmentlist.add(contractFragment);
         fragmentlist.add(groupFragment);
