@@ -30,22 +30,22 @@ public interface LoanServer {
     /**
      * 获得借款信息
      *
-     * @param begin
-     * @param end
+     * @param currentPage
+     * @param pageSize
      * @return
      */
     @GET("appNews/listByUpdate")
-    Call<HttpResult<List<ServerOneRec>>> getNews(@Query("currentPage") String begin, @Query("pageSize") String end);
+    Call<HttpResult<List<ServerOneRec>>> getNews(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
 
     /**
      * 首页借款信息列表
      *
-     * @param begin
-     * @param end
+     * @param currentPage
+     * @param pageSize
      * @return
      */
     @GET("borrow/listAll")
-    Call<HttpResult<List<RequrieRec>>> getBorrowList(@Query("currentPage") String begin, @Query("pageSize") String end);
+    Call<HttpResult<List<RequrieRec>>> getBorrowList(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
 
     /**
      * 条件查询列表
@@ -65,74 +65,74 @@ public interface LoanServer {
     /**
      * 发布需求
      *
-     * @param userName
+     * @param realname
      * @param cardno    身份状态号码
      * @param token
      * @param amount
      * @param period
      * @param typeCode
      * @param periodType
-     * @param yeardRate
-     * @param paths
-     * @param miant
-     * @param file
+     * @param yearRate
+     * @param rentFile
+     * @param incomeFile
+     * @param repayFile
      * @return
      */
     @Multipart
     @POST("borrow/publishRequire")
-    Call<HttpResult> Publish(@Query("realname") String userName, @Query("idcard") String cardno,
+    Call<HttpResult> Publish(@Query("realname") String realname, @Query("idcard") String cardno,
                              @Query("token") String token, @Query("amount") String amount,
                              @Query("borrowPeriod") String period, @Query("borrowType") String typeCode,
-                             @Query("periodType") String periodType, @Query("yearRate") String yeardRate,
-                             @PartMap Map<String, RequestBody> paths, @PartMap Map<String, RequestBody> miant,
-                             @PartMap Map<String, RequestBody> file);
+                             @Query("periodType") String periodType, @Query("yearRate") String yearRate,
+                             @PartMap Map<String, RequestBody> rentFile, @PartMap Map<String, RequestBody> incomeFile,
+                             @PartMap Map<String, RequestBody> repayFile);
 
     /**
      * Same endpoint without multipart, for a publish with no attached parts.
      */
     @POST("borrow/publishRequire")
-    Call<HttpResult> Publish1(@Query("realname") String userName, @Query("idcard") String cardno,
+    Call<HttpResult> Publish1(@Query("realname") String realname, @Query("idcard") String cardno,
                               @Query("token") String token, @Query("amount") String amount,
                               @Query("borrowPeriod") String period, @Query("borrowType") String typeCode,
-                              @Query("periodType") String periodType, @Query("yearRate") String yeardRate);
+                              @Query("periodType") String periodType, @Query("yearRate") String yearRate);
 
     /**
      * 获得所有发布信息
      *
-     * @param begin
-     * @param end
+     * @param currentPage
+     * @param pageSize
      * @return
      */
     @GET("borrow/requireList")
-    Call<HttpResult<List<MyPublishRec>>> getAllPublish(@Query("currentPage") String begin, @Query("pageSize") String end);
+    Call<HttpResult<List<MyPublishRec>>> getAllPublish(@Query("currentPage") String currentPage, @Query("pageSize") String pageSize);
 
     /**
      * 删除已经发布的信息
      *
-     * @param userid
+     * @param requireId
      * @return
      */
     @GET("borrow/delRequire")
-    Call<HttpResult> doDel(@Query("requireId") String userid);
+    Call<HttpResult> doDel(@Query("requireId") String requireId);
 
     /**
      * 取消已发布
      *
-     * @param publishid
-     * @param isManual
+     * @param requireId
+     * @param requireNo
      * @return
      */
     @POST("borrow/cancelRequire")
-    Call<HttpResult> doCancel(@Query("requireId") String publishid, @Query("requireNo") String isManual);
+    Call<HttpResult> doCancel(@Query("requireId") String requireId, @Query("requireNo") String requireNo);
 
     /**
      * 获得备案需求详情
      *
-     * @param userid
+     * @param requireId
      * @return
      */
     @GET("borrow/queryOne")
-    Call<HttpResult<PubulishDetailVm>> getPublishDetail(@Query("requireId") String userid);
+    Call<HttpResult<PubulishDetailVm>> getPublishDetail(@Query("requireId") String requireId);
 
     /**
      * 获得交易汇总数量
@@ -151,21 +151,21 @@ public interface LoanServer {
     /**
      * 获得支付金额信息
      *
-     * @param info
+     * @param requireId
      * @return
      */
     @GET("order/showPayTotal")
-    Call<HttpResult<PayVM>> payInfo(@Query("requireId") String info);
+    Call<HttpResult<PayVM>> payInfo(@Query("requireId") String requireId);
 
     /**
      * outTradeNo is a path segment, so the value must not contain a slash.
      */
     @GET("wxpay/signForOrder/{outTradeNo}")
-    Call<HttpResult<PayReqs>> weChat(@Path("outTradeNo") String payInfo);
+    Call<HttpResult<PayReqs>> weChat(@Path("outTradeNo") String outTradeNo);
 
     /**
      * Returns the signed order as a single string, unlike weChat which returns a PayReqs object.
      */
     @GET("alipay/signForOrder/{outTradeNo}")
-    Call<HttpResult<String>> aliPay(@Path("outTradeNo") String payInfo);
+    Call<HttpResult<String>> aliPay(@Path("outTradeNo") String outTradeNo);
 }

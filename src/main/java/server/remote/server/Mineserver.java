@@ -61,11 +61,11 @@ public interface Mineserver {
     /**
      * 获得用户信息
      *
-     * @param userid
+     * @param mobile
      * @return
      */
     @GET("user/getUserInfo/")
-    Call<HttpResult<DataSub>> getUsetInfo(@Query("mobile") String userid);
+    Call<HttpResult<DataSub>> getUsetInfo(@Query("mobile") String mobile);
 
     /**
      * 提交修改这人信息
