@@ -193,12 +193,11 @@ public class LoanCtr implements OnLoadMoreListener {
             vm.setAppName(loanVMList.get(i).getAppName());
             vm.setAppTitle(loanVMList.get(i).getAppTitle());
             vm.setId(String.valueOf(loanVMList.get(i).getId()));
-            // The stored values 0 and 8 match the Android View.VISIBLE and View.GONE constants.
             // The hot badge shows only when the server sends isHot == 1.
             if (loanVMList.get(i).getIsHot() == 1) {
-                vm.setIsHot(0);
+                vm.setIsHot(View.VISIBLE);
             } else {
-                vm.setIsHot(8);
+                vm.setIsHot(View.GONE);
             }
             // The range text joins the rounded bounds. For example, a min of 500 and a max of 5000
             // give "500-5000".
