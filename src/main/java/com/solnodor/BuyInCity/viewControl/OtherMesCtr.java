@@ -32,9 +32,9 @@ public class OtherMesCtr {
     ArrayList<String> incomeList;
     ArrayList<String> rentList;
     ArrayList<String> repayList;
-    List<ImgVM> list = new ArrayList<>();
-    List<ImgVM> list2 = new ArrayList<>();
-   List<ImgVM> list3 = new ArrayList<>();
+    List<ImgVM> incomeImgs = new ArrayList<>();
+    List<ImgVM> rentImgs = new ArrayList<>();
+   List<ImgVM> repayImgs = new ArrayList<>();
     public String name;
     public String idCard;
     public String phone;
@@ -72,35 +72,35 @@ public class OtherMesCtr {
         for (int i=0;i<incomeList.size();i++){
             ImgVM imgVM = new ImgVM();
             imgVM.setImg(incomeList.get(i));
-            list.add(imgVM);
+            incomeImgs.add(imgVM);
         }
         for (int i=0;i<rentList.size();i++){
             ImgVM imgVM = new ImgVM();
             imgVM.setImg(rentList.get(i));
-            list2.add(imgVM);
+            rentImgs.add(imgVM);
         }
         for (int i=0;i<repayList.size();i++){
             ImgVM imgVM = new ImgVM();
             imgVM.setImg(repayList.get(i));
-            list3.add(imgVM);
+            repayImgs.add(imgVM);
         }
         // The adapters are crossed over: the first grid shows the rent images and the second shows
         // the income images. tv1 and tv2 follow the same mapping.
-        adapter.setData(list2);
-        adapter2.setData(list);
-        adapter3.setData(list3);
+        adapter.setData(rentImgs);
+        adapter2.setData(incomeImgs);
+        adapter3.setData(repayImgs);
         // Each heading is hidden when its grid has no images.
-        if (list2.size()==0){
+        if (rentImgs.size()==0){
             binding.tv1.setVisibility(View.GONE);
         }else {
             binding.tv1.setVisibility(View.VISIBLE);
         }
-        if (list.size()==0){
+        if (incomeImgs.size()==0){
             binding.tv2.setVisibility(View.GONE);
         }else {
             binding.tv2.setVisibility(View.VISIBLE);
         }
-        if (list3.size()==0){
+        if (repayImgs.size()==0){
             binding.tv3.setVisibility(View.GONE);
         }else {
             binding.tv3.setVisibility(View.VISIBLE);

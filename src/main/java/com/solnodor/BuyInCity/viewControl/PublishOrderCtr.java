@@ -27,7 +27,7 @@ public class PublishOrderCtr {
     public ObservableField<String> money = new ObservableField<>("");
     private OptionsPickerView jobPicker,cardPicker,timePicker,ratePicker;
     private ArrayList<BorrowTypeVM> jobList;
-    private ArrayList<String> cardList,cardList1,timeList,timeList1,periodList,rateList,rateList1;
+    private ArrayList<String> cardList,cardValues,timeList,timeValues,periodList,rateList,rateValues;
     private int type;
 
     private String borrowType;
@@ -61,12 +61,12 @@ public class PublishOrderCtr {
 
     private void initRate(PublishOrderActivity activity) {
         rateList = new ArrayList<>();
-        rateList1 = new ArrayList<>();
+        rateValues = new ArrayList<>();
 
         rateList.add("36%");
         // Label and value lists are index aligned: option i shows rateList[i] and stores
-        // rateList1[i], so both must always grow together.
-        rateList1.add("36");
+        // rateValues[i], so both must always grow together.
+        rateValues.add("36");
 
         ratePicker = new OptionsPickerView<String>(activity);
 
@@ -81,14 +81,14 @@ public class PublishOrderCtr {
 
     private void initTime(PublishOrderActivity activity) {
         timeList = new ArrayList<>();
-        timeList1 = new ArrayList<>();
+        timeValues = new ArrayList<>();
         periodList = new ArrayList<>();
 
         timeList.add("7天");
         timeList.add("14天");
 
-        timeList1.add("7");
-        timeList1.add("14");
+        timeValues.add("7");
+        timeValues.add("14");
 
         // periodList pairs with timeList by index; "d" is the unit for both day options.
         periodList.add("d");
@@ -104,9 +104,9 @@ public class PublishOrderCtr {
     private void initCard(PublishOrderActivity activity) {
         cardList = new ArrayList<>();
         cardList.add("1000元");
-        cardList1 = new ArrayList<>();
+        cardValues = new ArrayList<>();
         // Only one amount is offered, which is why the totals below assume a 1000 principal.
-        cardList1.add("1000");
+        cardValues.add("1000");
 
         cardPicker = new OptionsPickerView<String>(activity);
 
@@ -168,7 +168,7 @@ public class PublishOrderCtr {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3) {
                 binding.tvCard.setText(cardList.get(options1));
-                borrowMoney = cardList1.get(options1);
+                borrowMoney = cardValues.get(options1);
                 if(!TextUtil.isEmpty(borrowType) && !TextUtil.isEmpty(borrowMoney)
                         && !TextUtil.isEmpty(borrowTime) && !TextUtil.isEmpty(borrowRate)){
                     if("14".equals(borrowTime)){
@@ -188,7 +188,7 @@ public class PublishOrderCtr {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3) {
                 binding.tvTime.setText(timeList.get(options1));
-                borrowTime = timeList1.get(options1);
+                borrowTime = timeValues.get(options1);
                 borrowPeriod = periodList.get(options1);
                 if(!TextUtil.isEmpty(borrowType) && !TextUtil.isEmpty(borrowMoney)
                         && !TextUtil.isEmpty(borrowTime) && !TextUtil.isEmpty(borrowRate)){
@@ -209,7 +209,7 @@ public class PublishOrderCtr {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3) {
                 binding.tvRate.setText(rateList.get(options1));
-                borrowRate = rateList1.get(options1);
+                borrowRate = rateValues.get(options1);
                 if(!TextUtil.isEmpty(borrowType) && !TextUtil.isEmpty(borrowMoney)
                         && !TextUtil.isEmpty(borrowTime) && !TextUtil.isEmpty(borrowRate)){
                     if("14".equals(borrowTime)){
