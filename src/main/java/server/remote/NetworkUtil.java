@@ -111,7 +111,7 @@ public class NetworkUtil {
             } else {
                 // Only the first caller's title and content take effect; later calls only reshow
                 // a hidden dialog of this context.
-                if (cutscenesProgress == null || (!cutscenesProgress.isShowing() && con != context)) {
+                if (needsNewDialog(context)) {
                     cutscenesProgress = init(context, title, content, isTouch, listener);
                     cutscenesProgress.show();
                 } else {
@@ -138,7 +138,7 @@ public class NetworkUtil {
             if (context==null){
 
             } else {
-                if (cutscenesProgress == null || (!cutscenesProgress.isShowing() && con != context)) {
+                if (needsNewDialog(context)) {
                     cutscenesProgress = init(context, title, content, isTouch, listener);
                     cutscenesProgress.show();
                 } else {
@@ -158,7 +158,7 @@ public class NetworkUtil {
     public static void showCutscenes(String title, String content, boolean canCancel, DialogInterface.OnCancelListener listener) {
         Context context = ActivityManage.peek();
         if (context != null) {
-            if (cutscenesProgress == null || (!cutscenesProgress.isShowing() && con != context)) {
+            if (needsNewDialog(context)) {
                 cutscenesProgress = init(context, title, content, canCancel, listener);
                 cutscenesProgress.show();
             } else {
@@ -178,7 +178,7 @@ public class NetworkUtil {
      */
     public static void showCutscenes(Context context, DialogInterface.OnCancelListener listener) {
         if (context != null) {
-            if (cutscenesProgress == null || (!cutscenesProgress.isShowing() && con != context)) {
+            if (needsNewDialog(context)) {
                 // Empty title and content are skipped by init, so the dialog keeps its defaults.
                 cutscenesProgress = init(context, "", "", true, listener);
                 cutscenesProgress.show();
@@ -198,7 +198,7 @@ public class NetworkUtil {
      */
     public static void showCutscenes(Context context) {
         if (context != null) {
-            if (cutscenesProgress == null || (!cutscenesProgress.isShowing() && con != context)) {
+            if (needsNewDialog(context)) {
                 // Dropping the reference on cancel makes the next show call create a new dialog.
                 cutscenesProgress = init(context, "", "", true, new DialogInterface.OnCancelListener() {
                     @Override
@@ -214,6 +214,14 @@ public class NetworkUtil {
                 }
             }
         }
+    }
+
+    /**
+     * A new dialog is made when there is none, or when the one kept is hidden and belongs to
+     * another context; a showing dialog, or a hidden one of this context, is reused.
+     */
+    private static boolean needsNewDialog(Context context) {
+        return cutscenesProgress == null || (!cutscenesProgress.isShowing() && con != context);
     }
 
     /**
